@@ -79,6 +79,9 @@ public class SplashActivity extends AppCompatActivity implements EasyPermissions
     }
 
     private void jumpLogin(Activity activity) {
+        if (isFinishing()) {
+            return;
+        }
         Intent intent = new Intent(activity, WeChatToAppActivity.class);
         startActivity(intent);
         finish();

@@ -1,0 +1,15 @@
+package com.galtedor.shuzigd.utils;
+
+import android.content.Context;
+import android.widget.Toast;
+
+public class ToastUtil {
+
+    public static void show(Context context, String msg) {
+        Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
+    }
+
+    public static void showLong(Context context, String msg, long duration) {
+        Toast.makeText(context, msg, Toast.LENGTH_LONG).show();
+    }
+}
