@@ -64,7 +64,7 @@ public abstract class BaseQuickAdapter<T> extends RecyclerView.Adapter<BaseViewH
         if (animationType != 0 && position > lastAnimated) {
             lastAnimated = position;
             ObjectAnimator a = animationType == SLIDEIN_LEFT
-                    ? ObjectAnimator.ofFloat(v, "translationX", -v.getRootView().getWidth(), 0)
+                    ? ObjectAnimator.ofFloat(v, "translationX", -v.getResources().getDisplayMetrics().widthPixels, 0)
                     : ObjectAnimator.ofFloat(v, "alpha", 0f, 1f);
             a.setDuration(300).start();
         }

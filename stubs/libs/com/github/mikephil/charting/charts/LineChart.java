@@ -44,11 +44,14 @@ public class LineChart extends BarLineChartBase<LineData> {
             Path path = new Path();
             for (int i = 0; i < n; i++) {
                 p[i] = toPixel(set.getEntryForIndex(i).getX(), set.getEntryForIndex(i).getY() * mPhaseY);
-                if (i == 0) {
-                    path.moveTo(p[i][0], p[i][1]);
-                } else if (set.getMode() == LineDataSet.Mode.CUBIC_BEZIER) {
-                    float dx = (p[i][0] - p[i - 1][0]) / 2;
-                    path.cubicTo(p[i - 1][0] + dx, p[i - 1][1], p[i][0] - dx, p[i][1], p[i][0], p[i][1]);
+            }
+            path.moveTo(p[0][0], p[0][1]);
+            for (int i = 1; i < n; i++) {
+                if (set.getMode() == LineDataSet.Mode.CUBIC_BEZIER) {
+                    // Each control point follows the direction from the point before to the point after.
+                    float[] a = p[Math.max(i - 2, 0)], b = p[i - 1], d = p[Math.min(i + 1, n - 1)];
+                    path.cubicTo(b[0] + (p[i][0] - a[0]) * 0.2f, b[1] + (p[i][1] - a[1]) * 0.2f,
+                            p[i][0] - (d[0] - b[0]) * 0.2f, p[i][1] - (d[1] - b[1]) * 0.2f, p[i][0], p[i][1]);
                 } else {
                     path.lineTo(p[i][0], p[i][1]);
                 }
