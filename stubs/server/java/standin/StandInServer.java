@@ -28,6 +28,7 @@ public class StandInServer {
     /** The path setting the app is pointed at; every endpoint lives below it. */
     public static final String PATH = "GXJG";
 
+    /** Answers a request; null means "not mine", and the next route for the same path is asked. */
     public interface Route {
         Object answer(Req req) throws Exception;
     }
@@ -36,8 +37,11 @@ public class StandInServer {
     public static class Req {
         public final String path;
         public final Map<String, String> params = new LinkedHashMap<>();
+        /** Uploaded files of a multipart request: part name to the URL the file is served under. */
+        public final Map<String, List<String>> files = new LinkedHashMap<>();
         public JSONObject json;
         public JSONObject user;
+        public String host;
 
         Req(String path) {
             this.path = path;
@@ -56,18 +60,34 @@ public class StandInServer {
     /** Every request the app made, as "path params", in order. */
     public final List<String> requests = new ArrayList<>();
     private final Map<String, JSONObject> sessions = new ConcurrentHashMap<>();
-    private final Map<String, Route> open = new HashMap<>();
-    private final Map<String, Route> routes = new HashMap<>();
+    private final Map<String, List<Route>> open = new HashMap<>();
+    private final Map<String, List<Route>> routes = new HashMap<>();
+    private final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
     private HttpServer http;
 
     public StandInServer() {
-        JSONObject seed = JSON.parseObject(read(StandInServer.class.getResourceAsStream("/standin-seed.json")));
-        for (String table : seed.keySet()) {
-            store.put(table, seed.getJSONArray(table));
+        seed("seed");
+        open("/app/login", this::login);
+        open("/weChatPublic/verifi", this::weChatLogin);
+        BaseRoutes.register(this);
+    }
+
+    /** Adds the tables of standin-NAME.json to the store. */
+    public void seed(String name) {
+        JSONObject seed = JSON.parseObject(read(StandInServer.class.getResourceAsStream("/standin-" + name + ".json")));
+        for (String t : seed.keySet()) {
+            table(t).addAll(seed.getJSONArray(t));
         }
-        open.put("/app/login", this::login);
-        open.put("/weChatPublic/verifi", this::weChatLogin);
-        routes.put("/API/videoPreloading", r -> ok(null));
+    }
+
+    /** An endpoint that needs no session. */
+    public void open(String path, Route route) {
+        open.computeIfAbsent(path, k -> new ArrayList<>()).add(route);
+    }
+
+    /** An endpoint that needs the session cookie; without it the reply is code 1. */
+    public void route(String path, Route route) {
+        routes.computeIfAbsent(path, k -> new ArrayList<>()).add(route);
     }
 
     public StandInServer start() throws IOException {
@@ -85,6 +105,13 @@ public class StandInServer {
         return http.getAddress().getPort();
     }
 
+    /** Stores an uploaded file and gives the path it is served under, below the image base URL. */
+    public String keep(String fileName, byte[] data) {
+        String name = "upload/" + UUID.randomUUID().toString().replace("-", "").substring(0, 12) + "-" + fileName;
+        uploads.put("/" + name, data);
+        return name;
+    }
+
     public JSONArray table(String name) {
         return store.computeIfAbsent(name, k -> new JSONArray());
     }
@@ -96,6 +123,18 @@ public class StandInServer {
         if (data != null) {
             reply.put("data", data);
         }
+        return reply;
+    }
+
+    /** One page of rows, by pageNum (or currentPage) and pageSize: {code, msg, rows, total}. */
+    public static JSONObject page(Req req, List<?> rows) {
+        int size = Integer.parseInt(req.get("pageSize").isEmpty() ? "10" : req.get("pageSize"));
+        String n = req.get("pageNum").isEmpty() ? req.get("currentPage") : req.get("pageNum");
+        int num = Integer.parseInt(n.isEmpty() ? "1" : n);
+        int from = Math.min(rows.size(), (num - 1) * size);
+        JSONObject reply = ok(null);
+        reply.put("rows", new JSONArray(new ArrayList<Object>(rows.subList(from, Math.min(rows.size(), from + size)))));
+        reply.put("total", rows.size());
         return reply;
     }
 
@@ -150,25 +189,31 @@ public class StandInServer {
         synchronized (requests) {
             requests.add(req.path + " " + req.params + (req.json == null ? "" : " " + req.json));
         }
-        Object reply;
+        if (uploads.containsKey(req.path)) {
+            send(ex, 200, "application/octet-stream", uploads.get(req.path));
+            return;
+        }
+        Object reply = null;
         String cookie = null;
         try {
-            Route route = open.get(req.path);
-            if (route == null) {
-                route = routes.get(req.path);
+            List<Route> chain = open.get(req.path);
+            if (chain == null) {
+                chain = routes.get(req.path);
                 req.user = sessionUser(ex.getRequestHeaders().getFirst("Cookie"));
-                if (route != null && req.user == null) {
+                if (chain != null && req.user == null) {
                     JSONObject expired = new JSONObject();
                     expired.put("code", 1);
                     expired.put("msg", "登录超时");
-                    route = r -> expired;
+                    chain = java.util.Collections.singletonList(r -> expired);
                 }
             }
-            if (route == null) {
+            for (int i = 0; chain != null && reply == null && i < chain.size(); i++) {
+                reply = chain.get(i).answer(req);
+            }
+            if (reply == null) {
                 send(ex, 404, "text/plain", ("no route " + req.path).getBytes(StandardCharsets.UTF_8));
                 return;
             }
-            reply = route.answer(req);
             if (reply instanceof Object[]) {
                 cookie = (String) ((Object[]) reply)[0];
                 reply = ((Object[]) reply)[1];
@@ -195,17 +240,45 @@ public class StandInServer {
         return null;
     }
 
-    private static void parse(HttpExchange ex, Req req) throws IOException {
+    private void parse(HttpExchange ex, Req req) throws IOException {
+        req.host = ex.getRequestHeaders().getFirst("Host");
         form(ex.getRequestURI().getRawQuery(), req.params);
         String type = ex.getRequestHeaders().getFirst("Content-Type");
-        String body = read(ex.getRequestBody());
-        if (type == null || body.isEmpty()) {
+        byte[] raw = bytes(ex.getRequestBody());
+        if (type == null || raw.length == 0) {
             return;
         }
+        String body = new String(raw, StandardCharsets.UTF_8);
         if (type.contains("json")) {
             req.json = JSON.parseObject(body);
         } else if (type.contains("x-www-form-urlencoded")) {
             form(body, req.params);
+        } else if (type.contains("multipart/form-data")) {
+            multipart(raw, type.substring(type.indexOf("boundary=") + 9), req);
+        }
+    }
+
+    /** Text parts become parameters; file parts are kept and served back (see keep). */
+    private void multipart(byte[] raw, String boundary, Req req) {
+        String all = new String(raw, StandardCharsets.ISO_8859_1);
+        for (String part : all.split("--" + java.util.regex.Pattern.quote(boundary))) {
+            int head = part.indexOf("\r\n\r\n");
+            if (head < 0) {
+                continue;
+            }
+            String headers = part.substring(0, head);
+            String content = part.substring(head + 4, Math.max(head + 4, part.length() - 2));
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(headers);
+            java.util.regex.Matcher file = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(headers);
+            if (!name.find()) {
+                continue;
+            }
+            byte[] data = content.getBytes(StandardCharsets.ISO_8859_1);
+            if (file.find()) {
+                req.files.computeIfAbsent(name.group(1), k -> new ArrayList<>()).add(keep(file.group(1), data));
+            } else {
+                req.params.put(name.group(1), new String(data, StandardCharsets.UTF_8));
+            }
         }
     }
 
@@ -230,13 +303,17 @@ public class StandInServer {
     }
 
     private static String read(InputStream in) {
+        return new String(bytes(in), StandardCharsets.UTF_8);
+    }
+
+    private static byte[] bytes(InputStream in) {
         try (InputStream s = in) {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             byte[] buf = new byte[8192];
             for (int n; (n = s.read(buf)) > 0; ) {
                 out.write(buf, 0, n);
             }
-            return new String(out.toByteArray(), StandardCharsets.UTF_8);
+            return out.toByteArray();
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
