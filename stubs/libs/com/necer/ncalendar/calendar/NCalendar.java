@@ -146,7 +146,7 @@ public class NCalendar extends LinearLayout {
             tv.setTextColor(!inRange(d) ? Color.LTGRAY : d.equals(selected) ? Color.WHITE : points.contains(d) ? SELECTED_COLOR : Color.DKGRAY);
             if (d.equals(selected)) {
                 GradientDrawable bg = new GradientDrawable();
-                bg.setShape(GradientDrawable.OVAL);
+                bg.setCornerRadius(40);
                 bg.setColor(SELECTED_COLOR);
                 tv.setBackground(bg);
             }
