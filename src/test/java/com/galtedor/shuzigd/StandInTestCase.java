@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.galtedor.shuzigd.base.MyApplication;
 import com.galtedor.shuzigd.utils.PreferencesHelper;
 
 import org.junit.After;
@@ -44,6 +45,28 @@ public abstract class StandInTestCase {
     @After
     public void stopServer() {
         server.stop();
+    }
+
+    /**
+     * Logs in on the server as LoginActivity does and keeps the prefs it writes, with the user's first project
+     * chosen (as the home screen does for a project user).
+     */
+    protected void loginAs(String phone) throws Exception {
+        okhttp3.Response r = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
+                .url(MyApplication.getIns().getSeal() + "/app/login")
+                .post(new okhttp3.FormBody.Builder().add("username", phone).add("password", "123456").build())
+                .build()).execute();
+        String cookie = r.header("Set-Cookie");
+        com.alibaba.fastjson.JSONObject data = com.alibaba.fastjson.JSON.parseObject(r.body().string()).getJSONObject("data");
+        PreferencesHelper.put(app, "user_session_id", cookie.substring(0, cookie.indexOf(';')));
+        PreferencesHelper.put(app, "login_user_name", data.getString("userName"));
+        PreferencesHelper.put(app, "user_tel", data.getString("phonenumber"));
+        PreferencesHelper.put(app, "user_empno", data.getString("workNo"));
+        PreferencesHelper.put(app, "USER_ID", data.getString("userId"));
+        PreferencesHelper.put(app, "company", "P".equals(data.getString("authType")) ? "0" : "1");
+        PreferencesHelper.put(app, "user_projectid", "P201");
+        PreferencesHelper.put(app, "user_projectname", "滨江花园项目");
+        PreferencesHelper.put(app, "USER_DEPTID", "201");
     }
 
     /** Runs the main looper until the condition holds (network replies arrive on other threads). */
