@@ -1,0 +1,17 @@
+package com.galtedor.shuzigd.adapter;
+
+import android.content.Context;
+
+import com.lzy.imagepicker.bean.ImageItem;
+
+import java.util.List;
+
+/**
+ * 图片选择Adapter（同 ImagePicker3Adapter）
+ */
+public class ImagePicker0Adapter extends ImagePicker3Adapter {
+
+    public ImagePicker0Adapter(Context mContext, List<ImageItem> data, int maxImgCount) {
+        super(mContext, data, maxImgCount);
+    }
+}
