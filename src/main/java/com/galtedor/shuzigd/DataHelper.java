@@ -72,6 +72,7 @@ public class DataHelper  {
 
            //排序
            Collections.sort(locals, (t1, t2) -> t2.getUpdateTime().compareTo(t1.getUpdateTime()));
+           PreferencesHelper.put(context, PROJECT_HIS, JSON.toJSONString(locals));
        }else {
            // The first write creates a one-entry list.
            List<LocalHistory> locals=new ArrayList<LocalHistory>();

@@ -57,6 +57,10 @@ public abstract class BaseActivity extends AppCompatActivity {
         tipDialog.show();
     }
 
+    public void showUploading() {
+        showLoading("上传中");
+    }
+
     public void dissDialog() {
         if (tipDialog != null && tipDialog.isShowing()) {
             tipDialog.dismiss();

@@ -1,5 +1,6 @@
 package com.galtedor.shuzigd.home;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -45,10 +46,18 @@ public class HomePageActivity extends BaseActivity {
             }
         });
         bb.setCurrentItem(0);
+        for (int i = 0; i < ll_management.getChildCount(); i++) {
+            ll_management.getChildAt(i).setOnClickListener(v -> startActivity(new Intent().setClassName(this, (String) v.getTag())));
+        }
     }
 
     private Fragment newTab(int position) {
-        return new Fragment();
+        switch (position) {
+            case 1:
+                return new MsgGroupingTipsFragment();
+            default:
+                return new Fragment();
+        }
     }
 
     private void showTab(int position) {

@@ -127,7 +127,7 @@ public class MsgGroupingTipsActivity extends BaseActivity implements View.OnClic
 
                     Bundle b = new Bundle();
                     b.putString("tipProjectName", projectNametitle);
-                    b.putString("tipCont", finalAlert_msg);
+                    b.putString("tipType", finalAlert_msg);
                     Intent intent = new Intent(MsgGroupingTipsActivity.this, MsgTipsActivity.class);
                     intent.putExtras(b);
                     startActivity(intent);

@@ -98,7 +98,7 @@ public class MsgTipsActivity extends BaseActivity implements View.OnClickListene
 
                     }
                 });
-                sendBroadcast(new Intent("com.message.change"));
+                sendBroadcast(new Intent("com.message.list"));
 
                 msg_list.addView(view);
 

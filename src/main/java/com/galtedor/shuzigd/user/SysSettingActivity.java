@@ -7,10 +7,13 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import com.galtedor.shuzigd.DataHelper;
 import com.galtedor.shuzigd.LoginActivity;
 import com.galtedor.shuzigd.R;
 import com.galtedor.shuzigd.base.BaseActivity;
+import com.galtedor.shuzigd.utils.PreferencesHelper;
 import com.galtedor.shuzigd.utils.ToastUtil;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.tencent.bugly.beta.Beta;
 import com.tencent.bugly.beta.UpgradeInfo;
 
@@ -44,11 +47,20 @@ public class SysSettingActivity extends BaseActivity {
 
     @Override
     protected void showDialog(String str) {
-
+        new QMUIDialog.MessageDialogBuilder(this).setTitle("提示").setMessage(str)
+                .addAction("取消", (dialog, index) -> dialog.dismiss())
+                .addAction("确定", (dialog, index) -> {
+                    dialog.dismiss();
+                    DataHelper.cleanHistory(this, "");
+                    deleteDatabase("systemMessage_db");
+                    showToast("清除成功");
+                }).create(mCurrentDialogStyle).show();
     }
 
     @OnClick(R.id.logout_ll)
     void logOutClick(){
+        PreferencesHelper.put(this, "user_session_id", "none");
+        PreferencesHelper.put(this, "LoginStatus", "FALSE");
         Intent intent = new Intent(getActivity(), LoginActivity.class);
         // Clearing the task leaves the login screen as the only activity, so Back cannot return to
         // the signed-in screens.

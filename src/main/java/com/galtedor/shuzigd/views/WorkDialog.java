@@ -111,7 +111,7 @@ public class WorkDialog extends Dialog implements View.OnClickListener{
      */
     private void initData() {
         dataList.clear();
-        Map<Integer, String> nationDataList = CommonDataList.getArr_Nation();
+        Map<Integer, String> nationDataList = CommonDataList.getArr_Jobs();
         for (Map.Entry<Integer, String> dic : nationDataList.entrySet()) {
             dataList.add(new WorkBean(dic.getKey(),dic.getValue()));
         }
