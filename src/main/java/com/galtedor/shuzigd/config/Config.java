@@ -122,4 +122,8 @@ public class Config {
     public static Bitmap getBitmap() {
         return bitmap;
     }
+
+    public static void setBitmap(Bitmap bitmap) {
+        Config.bitmap = bitmap;
+    }
 }
