@@ -25,6 +25,7 @@ import butterknife.ButterKnife;
  */
 public abstract class BaseFragment extends Fragment {
     protected View rootView;
+    protected String TAG = getClass().getSimpleName();
     protected QMUITipDialog tipDialog;
     protected int mCurrentDialogStyle = R.style.QMUI_Dialog;
     protected SimpleDateFormat sdfYMD = new SimpleDateFormat("yyyy-MM-dd");
