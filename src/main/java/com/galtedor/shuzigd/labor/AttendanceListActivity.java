@@ -325,7 +325,7 @@ public class AttendanceListActivity extends BaseActivity {
             return;
         }
 
-        String deptId = PreferencesHelper.get(this,"USER_DEPTID","");
+        String deptId = projectId.equals("0") ? PreferencesHelper.get(this,"USER_DEPTID","") : projectId;
         // The stored session value is sent verbatim as the Cookie header. "none" is sent when
         // nothing is stored.
         String user_session_id = PreferencesHelper.get(MyApplication.getIns(),"user_session_id","none");
@@ -333,6 +333,12 @@ public class AttendanceListActivity extends BaseActivity {
         final OkHttpClient client = new OkHttpClient();
         FormBody body = new FormBody.Builder()
                 .add("deptId",deptId)
+                .add("startTime", qStartTime)
+                .add("endTime", qEndTime)
+                .add("profession", profession)
+                .add("workName", qName)
+                .add("currentPage", currentPage + "")
+                .add("pageSize", "20")
                 .build();
         Request request = new Request.Builder()
                 .addHeader("Cookie", user_session_id)
@@ -372,18 +378,22 @@ public class AttendanceListActivity extends BaseActivity {
                             List<AttendanceInfoCBeanNew> ListResult = new ArrayList<>();
                             ListResult.clear();
                             JSONObject jo = JSONObject.parseObject(result);
-                            // Expects a response shaped like {"t":{"list":[...]}}. A missing key
-                            // or a bad element throws and is caught below. In that case the
-                            // adapter keeps its old data.
-                            JSONArray ja2 = jo.getJSONObject("t").getJSONArray("list");
+                            // Expects a response shaped like {"data":{"list":[...],"attendTotal":n}},
+                            // as ManagerHomePageActivity reads it. A missing key or a bad element
+                            // throws and is caught below. In that case the adapter keeps its old data.
+                            JSONArray ja2 = jo.getJSONObject("data").getJSONArray("list");
                                 for (int i = 0; i < ja2.size(); i++) {
                                     JSONObject myjo = ja2.getJSONObject(i);
                                     AttendanceInfoCBeanNew myinfo = JSONObject.toJavaObject(myjo, AttendanceInfoCBeanNew.class);
                                     ListResult.add(myinfo);
                                 }
-                            // Replaces the adapter contents instead of appending to them.
-                            adapter.setNewData(ListResult);
-                            isNext = adapter.getItemCount() < ja2.size();
+                            // Page 1 replaces the adapter contents; later pages append to them.
+                            if (currentPage == 1) {
+                                adapter.setNewData(ListResult);
+                            } else {
+                                adapter.addData(ListResult);
+                            }
+                            isNext = adapter.getItemCount() < jo.getJSONObject("data").getIntValue("attendTotal");
                             adapter.notifyDataSetChanged();
                         }catch (Exception e){
                             e.printStackTrace();

@@ -110,8 +110,8 @@ public class AttendanceStatisticsActivity extends BaseActivity {
 	TextView personNum;
 
 	/**
-	 * deptName is accepted but never put into the intent. The profession value decides which id
-	 * initData sends as deptId.
+	 * deptName is accepted but never put into the intent. initData sends projectId as deptId when
+	 * given; otherwise the profession value decides which id it sends.
 	 */
 	public static void startAct(Context mContext, String projectId, String startTime, String deptName,String profession) {
 		Intent intent = new Intent(mContext, AttendanceStatisticsActivity.class);
@@ -162,15 +162,17 @@ public class AttendanceStatisticsActivity extends BaseActivity {
 		} else {
 			proId = PreferencesHelper.get(this, "USER_DEPTID", "");
 		}
+		if (!CommUtils.isStrEmpty(getIntent().getStringExtra(KEY_PROJECT_ID))) {
+			proId = getIntent().getStringExtra(KEY_PROJECT_ID);
+		}
 		QMUIStatusBarHelper.translucent(this);
 		list = new ArrayList<>();
 		listE = new ArrayList<>();
 		initAdapter();
-	    // mStartTime is read here, but requestListData builds its dates from dateTv instead.
 	    mStartTime = getIntent().getStringExtra(KEY_START_TIME);
- 		// The query date starts as today. Its text is sent as both startTime and endTime, so every
- 		// request covers a single day.
- 		dateTv.setText(sdfYMD.format(new Date()));
+ 		// The query date starts as the passed date, or today. Its text is sent as both startTime and
+ 		// endTime, so every request covers a single day.
+ 		dateTv.setText(CommUtils.isStrEmpty(mStartTime) ? sdfYMD.format(new Date()) : mStartTime);
 		attendance_list.setLayoutManager(new LinearLayoutManager(this));
 		attendance_list.addItemDecoration(new RecycleViewDivider(getActivity(), 0, 20, getResources().getColor(R.color.color_efefef)));
 		// The first load runs 500 ms later, after the adapter and layout manager above are

@@ -251,6 +251,13 @@ public class ManagerHomePageActivity extends BaseActivity {
                 // Null and empty profession both display as "其他".
                 String profession = attanceBean.getProfession() == null ? "其他" : attanceBean.getProfession();
                 workProfession.setText(profession.equals("") ? "其他" : profession);
+                workProfession.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        String day = nowDate.getText().toString().trim();
+                        AttendanceListActivity.startAct(getActivity(), deptId, day, day, attanceBean.getProfession(), "");
+                    }
+                });
 
                 TextView direction = holder.getView(R.id.tv_direction);
                 String update = attanceBean.getDirection() == null ? "" : attanceBean.getDirection();
@@ -332,7 +339,7 @@ public class ManagerHomePageActivity extends BaseActivity {
     void attendanceDetail() {
         String nowTimeStr = nowDate.getText().toString().trim();
         // The shown date is passed as both start and end, so the statistics cover that single day.
-        AttendanceStatisticsActivity.startAct(this, PreferencesHelper.get(this, "user_projectid", ""), nowTimeStr, nowTimeStr, "");
+        AttendanceStatisticsActivity.startAct(this, deptId, nowTimeStr, nowTimeStr, "");
     }
 
     /**

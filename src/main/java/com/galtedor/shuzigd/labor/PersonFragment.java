@@ -110,6 +110,7 @@ public class PersonFragment extends BaseFragment {
             // null if the key is absent.
             kqType = b.getString(BUNDLE_TYPE);
         }
+        initData();
     }
 
     @Override

@@ -41,10 +41,10 @@ public class AttendanceDetailActivity extends BaseActivity {
 
     public class VAdapter extends FragmentPagerAdapter {
         /**
-         * The pager only asks for positions below this count. With 1, only position 0 is ever
-         * created and given a title.
+         * The pager only asks for positions below this count: daily, special-equipment and the
+         * attendance flow.
          */
-        private final static int PAGE_COUNT = 1;
+        private final static int PAGE_COUNT = 3;
 
         public VAdapter(Context context, FragmentManager fm) {
             super(fm);
