@@ -153,6 +153,11 @@ public class AttendanceTest extends StandInTestCase {
         tap(list.getChildAt(0).findViewById(R.id.ll_linearLayout1));
         waitFor(() -> dialogText().contains("FACE-201-OUT"));
 
+        tap(list.getChildAt(0).findViewById(R.id.user_work));
+        Intent trade = nextStarted(home);
+        assertEquals(AttendanceListActivity.class.getName(), trade.getComponent().getClassName());
+        assertEquals("管理人员", trade.getStringExtra(AttendanceListActivity.KEY_PROFESSION));
+
         tap(home.findViewById(R.id.sumll));
         Intent stats = nextStarted(home);
         assertEquals("201", stats.getStringExtra(AttendanceStatisticsActivity.KEY_PROJECT_ID));
