@@ -198,6 +198,26 @@ public class AttendanceTest extends StandInTestCase {
     }
 
     @Test
+    public void tradeListLoadsTheNextPageOnPullUp() throws Exception {
+        loginAs("13800000002");
+        for (int d = 1; d <= 22; d++) {
+            record("W001", "FACE-201-IN", "in", String.format("2025-08-%02d 08:00:00", d), "36.5");
+        }
+        AttendanceListActivity.startAct(host(), "201", "2025-08-01", "2025-08-31", "木工", "");
+        AttendanceListActivity trade = Robolectric.buildActivity(AttendanceListActivity.class, nextStarted(opener)).setup().get();
+        idle(600);
+        RecyclerView list = trade.findViewById(R.id.attendance_list);
+        waitFor(() -> list.getAdapter().getItemCount() == 20);
+        list.scrollToPosition(19);
+        idle(100);
+        View ptr = trade.findViewById(R.id.ptr_layout);
+        ptr.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 100, ptr.getHeight() - 10, 0));
+        ptr.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 50, android.view.MotionEvent.ACTION_UP, 100, 10, 0));
+        idle(1100);
+        waitFor(() -> list.getAdapter().getItemCount() == 22);
+    }
+
+    @Test
     public void tradeListWithoutATradeAsksNothing() throws Exception {
         loginAs("13800000002");
         AttendanceListActivity.startAct(host(), "201", null, null, "", "");
