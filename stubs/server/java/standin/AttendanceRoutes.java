@@ -235,20 +235,19 @@ public class AttendanceRoutes {
         List<String> prj = new ArrayList<>();
         prj.add(r.get("prjCode"));
         Map<String, JSONObject> months = new TreeMap<>(Comparator.reverseOrder());
+        Map<String, Double> hours = new LinkedHashMap<>();
         for (Day d : days(s, prj, null, y + "-01-01", y + "-12-31", type)) {
-            JSONObject row = months.computeIfAbsent(d.date.substring(0, 7) + "|" + d.workNo, k -> new JSONObject());
+            String key = d.date.substring(0, 7) + "|" + d.workNo;
+            JSONObject row = months.computeIfAbsent(key, k -> new JSONObject());
             JSONObject w = worker(s, d.workNo);
             row.put("years", y);
             row.put("months", String.valueOf(Integer.parseInt(d.date.substring(5, 7))));
             row.put("workName", w.getString("workName"));
             row.put("profession", w.getString("workTypeName"));
             row.put("days", row.getIntValue("days") + 1);
-            row.put("hoursSum", row.getDoubleValue("hoursSum") + d.hours());
-            row.put("work_hours", (int) Math.round(row.getDoubleValue("hoursSum")));
+            row.put("work_hours", (int) Math.round(hours.merge(key, d.hours(), Double::sum)));
         }
-        List<JSONObject> rows = new ArrayList<>(months.values());
-        rows.forEach(o -> o.remove("hoursSum"));
-        return ok(rows);
+        return ok(new ArrayList<>(months.values()));
     }
 
     static Object devices(StandInServer s, StandInServer.Req r) {
