@@ -435,17 +435,19 @@ public class AddControlActivity extends BaseActivity {
                                 }
                                 // When the dictionary reply arrives, this overwrites statusValue
                                 // even if the user has already tapped a status.
-                                statusValue = sblxListValue.get(0);
+                                statusValue = sbztListId.get(0);
                                 // 项目
                                 JSONArray cList = obj.getJSONArray("proList");
                                 for (int i = 0; i < cList.size(); i++) {
                                     UserProBean bean = JSONObject.toJavaObject(cList.getJSONObject(i), UserProBean.class);
                                     companyList.add(bean);
                                 }
-                                // This runs after initData has read companyId from preferences, so
-                                // the first project's code replaces that value. tv_pro keeps the
-                                // stored name until a project is picked.
-                                companyId = companyList.get(0).getPrjCode();
+                                // Without a stored project, the first project's code and name are
+                                // taken together; otherwise tv_pro and companyId keep the stored pair.
+                                if ("none".equals(companyId)) {
+                                    companyId = companyList.get(0).getPrjCode();
+                                    tv_pro.setText(companyList.get(0).getPrjName());
+                                }
                                 //租赁列表
                                 JSONArray leases = obj.getJSONArray("leaseList");
                                 for (int i = 0; i < leases.size(); i++) {

@@ -130,14 +130,16 @@ public class AlarmListActivity extends BaseActivity {
     protected void initData() {
         QMUIStatusBarHelper.translucent(this);
         // The deptId chosen here, from preferences or the project extra, is replaced by the
-        // "deptId" extra just below.
+        // "deptId" extra just below when the opener gives one (MainAlarmListActivity does).
         if (intentType.equals("0")) {
             deptId = PreferencesHelper.get(MyApplication.getIns(), "USER_DEPTID", "");
         } else {
             deptId = getIntent().getStringExtra(KEY_PROJECT_ID);
         }
 
-        deptId = getIntent().getStringExtra("deptId");
+        if (getIntent().hasExtra("deptId")) {
+            deptId = getIntent().getStringExtra("deptId");
+        }
         deptName = getIntent().getStringExtra("prjName");
         Log.d("123", "okhttp: " + deptName);
         projectId = getIntent().getStringExtra(KEY_PROJECT_ID);
@@ -584,11 +586,10 @@ public class AlarmListActivity extends BaseActivity {
         final TextView search_input_end = (TextView) popview.findViewById(R.id.search_input_end);
         final TextView search_input_start = (TextView) popview.findViewById(R.id.search_input_start);
         search_input_empno.setHint("请输入项目名称");
-        String name = qName;
-        // The name field is filled from qName, not from deptName, the value the search actually
-        // sends.
-        search_input_empno.setText(TextUtils.isEmpty(name) ? "" : name);
-        search_input_empno.setSelection(qName.length());
+        // The name field is filled from deptName, the value the search sends.
+        String name = TextUtils.isEmpty(deptName) ? "" : deptName;
+        search_input_empno.setText(name);
+        search_input_empno.setSelection(name.length());
         search_input_end.setText(qEndTime);
         search_input_start.setText(qStartTime);
         popupWindow = new PopupWindow(popview, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);

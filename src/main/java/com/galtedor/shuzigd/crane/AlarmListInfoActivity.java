@@ -210,7 +210,7 @@ public class AlarmListInfoActivity extends BaseActivity {
                                 tv_angleX.setText(name + "");
                                 //幅度
                                 name = "";
-                                Integer radius = alarmInfoBean.getAngle();
+                                String radius = alarmInfoBean.getTrange();
                                 if (radius != null) {
                                     name = radius + "";
                                 }

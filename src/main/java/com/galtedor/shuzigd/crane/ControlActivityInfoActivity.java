@@ -118,7 +118,7 @@ public class ControlActivityInfoActivity extends BaseActivity {
     void add() {
         // The list screen's result comes back with request code 806, so any result handler has to
         // test for that same value.
-        startActivityForResult(new Intent(getActivity(), ControlListActivity.class), 806);
+        startActivityForResult(new Intent(getActivity(), ControlListActivity.class).putExtra("main", "menu"), 806);
     }
 
     @Override

@@ -320,7 +320,6 @@ public class ControlListActivity extends BaseActivity {
                         intent.putExtra("type", "0");
                         intent.putExtra("uuid", item.getUuid());//uuid
                         intent.putExtra("craneNo", item.getDevNo());
-                        intent.putExtra("nolistVideo", "nolistVideo");
                         // Locations "1" to "3" become urlVideo1 to urlVideo3, and other locations
                         // are ignored. If a location repeats, the later entry overwrites the
                         // earlier one.

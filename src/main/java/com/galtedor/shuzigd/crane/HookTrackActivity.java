@@ -217,6 +217,9 @@ public class HookTrackActivity extends BaseActivity {
             }, 1000);
         }
         getData();
+        // The binding wires no click to upload_record; it opens the device detail as in
+        // HookVisualizationActivity.record().
+        upload_record.setOnClickListener(v -> startActivity(new Intent(this, ControlActivityInfoActivity.class).putExtra("uuid", uuid)));
         voiceLineView = findViewById(R.id.voicLine);
         //视频开始播放监听
         mVideoView.setOnInfoListener((what, extra) -> {

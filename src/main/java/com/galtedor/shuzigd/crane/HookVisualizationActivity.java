@@ -239,13 +239,12 @@ public class HookVisualizationActivity extends BaseActivity implements HikVideoP
         new Thread() {
             @Override
             public void run() {
-                // This thread never exits. It only posts while _updateTaskHandler is non-null, and
-                // onStop sets it to null. After the first onStop, periodic refresh stops, and only
-                // onActivityResult reloads the data once.
-                while (true) {
+                // The thread ends with the activity. It posts only while the screen is started:
+                // onStop pauses the refresh and onStart resumes it.
+                while (isAlive) {
                     try {
                         sleep(10000);
-                        if (_updateTaskHandler != null)
+                        if (!stopped)
                             _updateTaskHandler.sendEmptyMessage(0);
                     } catch (InterruptedException e) {
                         e.printStackTrace();
@@ -518,15 +517,21 @@ public class HookVisualizationActivity extends BaseActivity implements HikVideoP
         super.onDestroy();
     }
 
+    private volatile boolean stopped = false;
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        stopped = false;
+    }
+
     @Override
     protected void onStop() {
         super.onStop();
-        // Removing the pending message first drops a refresh already queued. The null check in the
-        // refresh thread relies on this field being cleared.
-        if (_updateTaskHandler != null) {
-            _updateTaskHandler.removeMessages(0);
-            _updateTaskHandler = null;// 避免内存泄露
-        }
+        // Removing the pending message drops a refresh already queued; the refresh thread checks
+        // the flag.
+        stopped = true;
+        _updateTaskHandler.removeMessages(0);
     }
 
     private Handler _updateTaskHandler = new Handler() {
@@ -850,8 +855,8 @@ public class HookVisualizationActivity extends BaseActivity implements HikVideoP
         // startRealPlay blocks until the stream opens or fails, so it runs off the UI thread. A
         // false result is reported through onPlayerStatus, which switches back to the UI thread.
         new Thread(() -> {
-            if (!mPlayer1.startRealPlay(mUri1, this)) {
-                onPlayerStatus(Status.FAILED, mPlayer1.getLastError());
+            if (!mPlayer1.startRealPlay(mUri1, slot("1"))) {
+                slot("1").onPlayerStatus(Status.FAILED, mPlayer1.getLastError());
             }
         }).start();
     }
@@ -862,8 +867,8 @@ public class HookVisualizationActivity extends BaseActivity implements HikVideoP
         playHintText1.setVisibility(View.GONE);
         mPlayer2.setSurfaceTexture(surfaceTexture);
         new Thread(() -> {
-            if (!mPlayer2.startRealPlay(mUri2, this)) {
-                onPlayerStatus(Status.FAILED, mPlayer2.getLastError());
+            if (!mPlayer2.startRealPlay(mUri2, slot("2"))) {
+                slot("2").onPlayerStatus(Status.FAILED, mPlayer2.getLastError());
             }
         }).start();
     }
@@ -874,8 +879,8 @@ public class HookVisualizationActivity extends BaseActivity implements HikVideoP
         playHintText2.setVisibility(View.GONE);
         mPlayer3.setSurfaceTexture(surfaceTexture);
         new Thread(() -> {
-            if (!mPlayer3.startRealPlay(mUri3, this)) {
-                onPlayerStatus(Status.FAILED, mPlayer3.getLastError());
+            if (!mPlayer3.startRealPlay(mUri3, slot("3"))) {
+                slot("3").onPlayerStatus(Status.FAILED, mPlayer3.getLastError());
             }
         }).start();
     }
@@ -888,6 +893,17 @@ public class HookVisualizationActivity extends BaseActivity implements HikVideoP
             startUpdateTime();
         }
     };
+
+    /**
+     * Each player reports through its own callback, which points mType at its slot on the UI
+     * thread before the shared handler paints the status.
+     */
+    private HikVideoPlayerCallback slot(String type) {
+        return (status, errorCode) -> runOnUiThread(() -> {
+            mType = type;
+            onPlayerStatus(status, errorCode);
+        });
+    }
 
     @Override
     public void onPlayerStatus(Status status, int errorCode) {
