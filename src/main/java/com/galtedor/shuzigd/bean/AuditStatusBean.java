@@ -1,0 +1,7 @@
+package com.galtedor.shuzigd.bean;
+
+/**
+ * 字典项
+ */
+public class AuditStatusBean extends DictBean {
+}
