@@ -126,7 +126,7 @@ public class VideoDialog extends Dialog implements View.OnClickListener {
             // release can throw too. That is caught so the method still returns the bitmap it has.
             try {
                 retriever.release();
-            } catch (RuntimeException e) {
+            } catch (RuntimeException | java.io.IOException e) {
                 e.printStackTrace();
             }
         }
