@@ -261,7 +261,7 @@ public class AddEquipmentFilingActivity extends BaseActivity {
     }
 
     private String deviceType = "";  //设备大类
-    private String devStatus = "";  //设备状态
+    private String devStatus = "1";  //设备状态（默认"正常"，其单选在监听挂上前已选中）
     private String currentTypeId = "";
     private String towerCraneType = "";   //塔机类型
     private String variableForm = "";   //变幅形式
@@ -1053,7 +1053,7 @@ public class AddEquipmentFilingActivity extends BaseActivity {
             @Override
             public void callback(String project, String projectId) {
                 tv_projectName.setText(project);
-                AddEquipmentFilingActivity.this.projectId = project;
+                AddEquipmentFilingActivity.this.projectId = projectId;
                 dialog.dismiss();
             }
         });
@@ -1104,8 +1104,6 @@ public class AddEquipmentFilingActivity extends BaseActivity {
         // The radio groups are left as they are, so a button stays checked while its value is
         // empty. A following tower crane submit then stops at the tower crane type check until a
         // checked-change event sets the value again.
-        towerCraneType = "";
-        variableForm = "";
         ed_craneHeight.setText("");
         crane_moment.setText("");
         ed_craneWight.setText("");
@@ -1473,7 +1471,7 @@ public class AddEquipmentFilingActivity extends BaseActivity {
                 .add("equipmentBaseInfo.deviceType", deviceType)
                 .add("equipmentBaseInfo.recordNumber", recordNumber)
                 .add("equipmentBaseInfo.specialManufacturingLicenseNo", license)
-                .add("equipmentBaseInfo.ontactTel", ontactTel)
+                .add("equipmentBaseInfo.contactTel", ontactTel)
                 .add("equipmentBaseInfo.deviceStatus", devStatus)
                 .add("equipmentBaseInfo.factoryNumber", factoryNumber)
                 .add("equipmentBaseInfo.model", model)

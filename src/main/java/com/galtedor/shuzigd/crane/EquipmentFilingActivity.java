@@ -426,7 +426,7 @@ public class EquipmentFilingActivity extends BaseActivity {
     @OnClick(R.id.upload_record)
     void click() {
         Intent intent = new Intent(this, AddEquipmentFilingActivity.class);
-        startActivity(intent);
+        startActivityForResult(intent, 88);
     }
 
     @OnClick(R.id.include_seach)

@@ -362,9 +362,8 @@ public class EquipmentFilingInfoActivity extends BaseActivity {
                                     ed_craneWight.setText(craneWight==null?"":craneWight.trim());
 
                                     String  MaximumLiftingWeight="";
-                                    MaximumLiftingWeight= responseBean.getEquipmentTowerCrane().getMaximumLiftingWeight();
-                                    // This view receives the maximum lifting weight, the same
-                                    // value already shown in ed_craneWight.
+                                    MaximumLiftingWeight= responseBean.getEquipmentTowerCrane().getMaximumAllowHeight();
+                                    // This view receives the maximum allowed free-standing height.
                                     ed_independentHeight.setText(MaximumLiftingWeight==null?"":MaximumLiftingWeight.trim());
 
                                     String MaximumAllowFreeHeight= responseBean.getEquipmentTowerCrane().getMaximumAllowFreeHeight();
