@@ -252,6 +252,7 @@ public class AddMaintenanceActivity extends BaseActivity implements RadioGroup.O
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(AddMaintenanceActivity.this,MaintenanceActivity.class);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 startActivity(intent);
                 finish();
             }
@@ -501,15 +502,14 @@ public class AddMaintenanceActivity extends BaseActivity implements RadioGroup.O
                 RequestBody body = RequestBody.create(MediaType.parse("image/*"), fileList.get(i));
                 String filename = fileList.get(i).getName();
                 if (fileList.size() > 0) {
-                    // The part name comes from the position: indexes below the site-photo count
-                    // become "file", the rest become "spot". For example, 2 site and 3 document
-                    // photos give indexes 0–1 as "file" and 2–4 as "spot".
+                    // The part name comes from the position: site photos go as "spot" (shown in the
+                    // detail's site grid), document photos as "file".
                     if (i >= 0 && i < xcselImageList.size()) {
-                        builder.addFormDataPart("file", filename, body);
+                        builder.addFormDataPart("spot", filename, body);
                     }
                     if (wjselImageList.size() > 0 && (i >= xcselImageList.size())&&
                             (i < wjselImageList.size() + xcselImageList.size())) {
-                        builder.addFormDataPart("spot", filename, body);
+                        builder.addFormDataPart("file", filename, body);
                     }
                 }
             }

@@ -434,9 +434,9 @@ public class AddSpecialExaminationActivity extends BaseActivity implements Radio
         findViewById(R.id.back_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Back always reopens the list screen and finishes this one, rather than returning
-                // through the back stack.
+                // Back returns to the list screen already below this one instead of starting a second.
                 Intent speciaExam=new Intent(AddSpecialExaminationActivity.this,SpecialExaminationActivity.class);
+                speciaExam.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 startActivity(speciaExam);
                 finish();
             }
@@ -579,11 +579,11 @@ public class AddSpecialExaminationActivity extends BaseActivity implements Radio
     void TimeBtn() {
         // 时间选择
         String timeBlock = check_time.getText().toString().trim();
-        // The picker is seeded from check_time. If that text does not parse, it starts at the
-        // current time.
+        // The picker is seeded from the deadline field it writes. If that text does not parse, it
+        // starts at the current time.
         Date date = null;
         try {
-            date = sdfYMDHMS.parse(timeBlock);
+            date = sdfYMDHMS.parse(time.getText().toString().trim());
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -888,6 +888,7 @@ public class AddSpecialExaminationActivity extends BaseActivity implements Radio
                 EdprojectName.setText(code);
                 prjName = code;
                 prjCode=name;
+                projectId = name;
                 dialog.dismiss();
             }
             });

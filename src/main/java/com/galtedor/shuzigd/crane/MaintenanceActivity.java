@@ -320,8 +320,7 @@ public class MaintenanceActivity extends BaseActivity {
                     if (imgUrl.contains("|")) {
                         // only the first of several "|"-separated images is shown
                         url = imgUrl.substring(0, imgUrl.indexOf("|"));
-                        // Example: "a.jpg|b.jpg" becomes "a.jpg", prefixed with the image base url
-                        // for both the load and the viewer.
+                        // Example: "a.jpg|b.jpg" becomes "a.jpg"; the viewer adds the image base url itself.
                         final String finalUrl = url;
                         Glide.with((Context) MaintenanceActivity.this.context)
                                 .load(MyApplication.getIns().getImgBaseUrl() + finalUrl)
@@ -331,7 +330,7 @@ public class MaintenanceActivity extends BaseActivity {
                             @Override
                             public void onClick(View v) {
                                 Intent intent = new Intent(MaintenanceActivity.this, PageScrollActivity.class);
-                                intent.putExtra("imgUrl", MyApplication.getIns().getImgBaseUrl() + finalUrl);
+                                intent.putExtra("imgs", finalUrl);
                                 startActivity(intent);
                             }
                         });
@@ -344,7 +343,7 @@ public class MaintenanceActivity extends BaseActivity {
                             @Override
                             public void onClick(View v) {
                                 Intent intent = new Intent(MaintenanceActivity.this, PageScrollActivity.class);
-                                intent.putExtra("imgUrl", MyApplication.getIns().getImgBaseUrl() + imgUrl);
+                                intent.putExtra("imgs", imgUrl);
                                 startActivity(intent);
                             }
                         });

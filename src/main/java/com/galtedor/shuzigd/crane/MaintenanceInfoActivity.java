@@ -243,9 +243,8 @@ public class MaintenanceInfoActivity extends BaseActivity {
                     @Override
                     public void onClick(View v) {
                         Intent intent = new Intent(MaintenanceInfoActivity.this, PageScrollActivity.class);
-                        // Passes the whole '|'-joined string, not the tapped item, and reads
-                        // img_spot at tap time, so it reflects the latest response.
-                        intent.putExtra("imgs", img_spot);
+                        // Passes all the photos, not the tapped item, with ',' as the viewer splits on it.
+                        intent.putExtra("imgs", img_spot.replace("|", ","));
                         startActivity(intent);
                     }
                 });
@@ -269,7 +268,7 @@ public class MaintenanceInfoActivity extends BaseActivity {
                     @Override
                     public void onClick(View v) {
                         Intent intent = new Intent(MaintenanceInfoActivity.this, PageScrollActivity.class);
-                        intent.putExtra("imgs", fileImg);
+                        intent.putExtra("imgs", fileImg.replace("|", ","));
                         startActivity(intent);
                     }
                 });

@@ -290,9 +290,8 @@ public class SpecialExaminationActivity extends BaseActivity {
                             @Override
                             public void onClick(View view) {
                                 Intent intent = new Intent(SpecialExaminationActivity.this, PageScrollActivity.class);
-                                // Here the preview receives the full URL with the image base
-                                // prefixed.
-                                intent.putExtra("imgs", uri);
+                                // The preview gets all the relative paths; it adds the image base itself.
+                                intent.putExtra("imgs", imageUrl);
                                 startActivity(intent);
                             }
                         });
