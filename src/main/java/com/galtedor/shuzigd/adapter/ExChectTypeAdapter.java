@@ -41,8 +41,7 @@ public class ExChectTypeAdapter implements ExpandableListAdapter {
     public static String _data = "";
     public static String _textdata = "";
     /**
-     * Keys are "ppid,pid,id,fraction" of checked items. Unchecking does not remove an entry, so
-     * getMap returns every item checked since the last clearMap.
+     * Keys are "ppid,pid,id,fraction" of checked items; unchecking removes the entry.
      */
     public HashMap<String, Boolean> _mdatamap = new HashMap<String, Boolean>();
     /**
@@ -156,6 +155,7 @@ public class ExChectTypeAdapter implements ExpandableListAdapter {
                     _mtextdatamap.put(groupList.get(groupPosition).getName(), isChecked);
                 } else {
                     map.remove(groupPosition + String.valueOf(childPosition));
+                    _mdatamap.remove(itemList.get(childPosition).getPpid()+","+itemList.get(childPosition).getPid()+","+itemList.get(childPosition).getId()+","+itemList.get(childPosition).getFraction());
                 }
             }
         });
