@@ -20,12 +20,14 @@ public class CraneRecordsRoutes {
         s.seed("crane-records");
         s.route("/app/device/devicePropertyList", r -> page(r, find(s, "craneFilings", r, "blackBoxNumber", r.get("blackBoxNumber"))));
         s.route("/app/device/getPropertyRecordInfo", r -> one(s, "craneFilings", r));
-        s.route("/app/device/getDevicePropertyDictData", r -> ok(s.table("craneFilingDicts").get(0)));
+        s.route("/app/device/getDevicePropertyDictData", r -> ok(dicts(s, r, "AuditStatus", "PropertyUnit", "Manufacturer", "BlackFactory",
+                "FilingDepartment", "MachineryEquipmentType", "TowerCraneType", "VariableForm", "LiftType", "MaterialLiftType")));
         s.route("/app/device/addProperty", r -> addFiling(s, r));
         s.route("/app/device/selectDevFitlist", r -> page(r, find(s, "craneFits", r, "devNo", r.get("devNo"))));
         s.route("/app/device/selectDevFitInfo", r -> one(s, "craneFits", r));
         s.route("/app/device/devFitInfoDict", r -> {
             JSONObject data = dicts(s, r, "dev_type", "fit_type", "is_no");
+            data.put("prjList", BaseRoutes.projects(s, r.user));
             data.put("workerList", BaseRoutes.rows(s, "craneWorkers", "prjCode", r.get("prjCode")));
             return ok(data);
         });
@@ -34,6 +36,7 @@ public class CraneRecordsRoutes {
         s.route("/app/device/getDevSpecialCheckInfo", r -> one(s, "craneChecks", r));
         s.route("/app/device/getSpecialCheckData", r -> {
             JSONObject data = dicts(s, r, "devType");
+            data.put("prjList", BaseRoutes.projects(s, r.user));
             List<JSONObject> emps = new ArrayList<>();
             for (JSONObject p : BaseRoutes.projects(s, r.user)) {
                 emps.addAll(BaseRoutes.rows(s, "craneWorkers", "prjCode", p.getString("prjCode")));
@@ -76,13 +79,11 @@ public class CraneRecordsRoutes {
         return rows.isEmpty() ? fail("记录不存在") : ok(rows.get(0));
     }
 
-    /** Dictionaries of crane records, plus the projects the user may pick. */
     private static JSONObject dicts(StandInServer s, StandInServer.Req r, String... names) {
         JSONObject data = new JSONObject();
         for (String n : names) {
             data.put(n, s.table("craneFilingDicts").getJSONObject(0).get(n));
         }
-        data.put("prjList", BaseRoutes.projects(s, r.user));
         return data;
     }
 

@@ -20,10 +20,6 @@ public class Jgj59RulesChildBean {
         this.list = list;
     }
 
-    public String getId() {
-        return id;
-    }
-
     public String getPid() {
         return pid;
     }
