@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.EditText;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -27,11 +28,14 @@ import cn.jpush.android.api.JPushInterface;
 
 public class UserScreensTest extends StandInTestCase {
 
-    /** Opens the home shell's entry number i (feedback, contact, settings) as the user taps it. */
+    /** Opens the home shell's entry number i (feedback, contact, settings, attendance, hours) as the user taps it. */
     private Intent fromHome(int i) {
         HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
-        tap(((LinearLayout) home.findViewById(R.id.ll_management)).getChildAt(i));
-        return nextStarted(home);
+        View entry = ((LinearLayout) home.findViewById(R.id.ll_management)).getChildAt(i);
+        tap(entry);
+        Intent started = nextStarted(home);
+        assertEquals(entry.getTag(), started.getComponent().getClassName());
+        return started;
     }
 
     @Test
@@ -44,6 +48,12 @@ public class UserScreensTest extends StandInTestCase {
         waitFor(() -> input.getText().length() == 0);
         assertEquals("塔吊视频偶尔卡顿", server.table("feedback").getJSONObject(0).getString("context"));
         assertEquals("2", server.table("feedback").getJSONObject(0).getString("userId"));
+    }
+
+    @Test
+    public void homeShellOpensMyAttendanceAndWorkingTime() {
+        fromHome(3);
+        fromHome(4);
     }
 
     @Test
