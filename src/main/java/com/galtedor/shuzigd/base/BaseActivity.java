@@ -20,6 +20,7 @@ import butterknife.ButterKnife;
  * 页面基类：布局、控件绑定、加载框、提示
  */
 public abstract class BaseActivity extends AppCompatActivity {
+    protected String TAG = getClass().getSimpleName();
     protected Context context;
     protected BaseActivity activity;
     protected QMUITipDialog tipDialog;
