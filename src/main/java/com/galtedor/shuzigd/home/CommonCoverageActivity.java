@@ -204,13 +204,10 @@ public class CommonCoverageActivity extends BaseActivity {
                 ptrLayout.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        // Pulling down steps back one page. On page 1 nothing is refetched, and
-                        // the header just closes.
-                        if (currentPage > 1) {
-                            currentPage = currentPage - 1;
-                            list.clear();
-                            getDataList(type);
-                        }
+                        // Pulling down reloads from page 1.
+                        currentPage = 1;
+                        list.clear();
+                        getDataList(type);
                     }
                 }, 1000);
                 // The header closes right away, before the delayed reload starts.
@@ -467,10 +464,10 @@ public class CommonCoverageActivity extends BaseActivity {
                                     MainCoverageBean entity = JSONObject.toJavaObject(jsObject, MainCoverageBean.class);
                                     list.add(entity);
                                 }
-                                // This feeds the load-more gesture, comparing the rows the adapter
-                                // now holds with the server's "total". A missing "total" unboxes
+                                // This feeds the load-more gesture, comparing the rows up to this
+                                // page with the server's "total". A missing "total" unboxes
                                 // null, throws, and ends in the parse-failure toast below.
-                                isNext = adapter.getItemCount() < object.getInteger("total");
+                                isNext = currentPage * pageSize < object.getInteger("total");
                                 adapter.setNewData(list);
                                 adapter.notifyDataSetChanged();
                             }

@@ -435,7 +435,7 @@ public class ControlListFragment extends BaseFragment {
                                     ControlBean bean = JSONObject.toJavaObject(jsonArray.getJSONObject(i), ControlBean.class);
                                     list.add(bean);
                                 }
-                                isNext = adapter.getItemCount() < jsonObject.getInteger("total") ? true : false;
+                                isNext = currentPage * 20 < jsonObject.getInteger("total");
                                 adapter.setNewData(list);
                                 adapter.notifyDataSetChanged();
                                 int total = jsonObject.getInteger("total");
@@ -470,6 +470,7 @@ public class ControlListFragment extends BaseFragment {
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        dissDialog();
                         ToastUtil.show(getActivity(), "获取数据失败请稍后重试,或检查网络链接");
                         call.cancel();
                     }
@@ -485,6 +486,7 @@ public class ControlListFragment extends BaseFragment {
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        dissDialog();
                         try {
                             // This is the static parseObject inherited from JSON, so it yields an
                             // object despite being called on JSONArray.
@@ -534,16 +536,15 @@ public class ControlListFragment extends BaseFragment {
         public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {}
         @Override
         public void afterTextChanged(Editable editable) {
-            // Filters only the rows already loaded and keeps a row when its buildingNo occurs
-            // inside the typed text. For example, typing "3号楼A" keeps a row whose buildingNo is
-            // "3号楼". A row with an empty buildingNo matches any input.
+            // Filters only the rows already loaded and keeps a row whose buildingNo contains the
+            // typed text. For example, typing "3" keeps a row whose buildingNo is "3号楼".
             List<ControlBean> mlist = new ArrayList<>();
             mlist.clear();
             final String s = editable.toString().trim();
             if (editable.toString().length() > 0){
                 for (int i=0; i < list.size(); i++){
                     String buildingNo = list.get(i).getBuildingNo();
-                    if (buildingNo != null && s.contains(buildingNo)){
+                    if (buildingNo != null && buildingNo.contains(s)){
                         mlist.add(list.get(i));
                     }
                 }

@@ -269,6 +269,11 @@ public class MainAlarmListActivity extends BaseActivity {
                     intent.putExtra("prjName", item.getPrjName());
                     startActivity(intent);
                 });
+                // A long press opens the alarms of the project's latest alarming device.
+                logItem.setOnLongClickListener(v -> {
+                    startActivity(new Intent(MainAlarmListActivity.this, MainAlarmListInfoActivity.class).putExtra("devNo", item.getDevNo()));
+                    return true;
+                });
             }
         };
 

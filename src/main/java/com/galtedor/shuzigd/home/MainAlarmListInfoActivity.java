@@ -190,8 +190,8 @@ public class MainAlarmListInfoActivity extends BaseActivity {
     @BindView(R.id.ll_type)
     LinearLayout ll_type;
     /**
-     * True while the type panel is open. Only typeChose flips it; the other handlers hide the
-     * panel without resetting it.
+     * Set by typeChose only; typeChose goes by the panel's own visibility, since the other
+     * handlers hide the panel without resetting this.
      */
     boolean isFirst = false;
     @BindView(R.id.tv_operation)
@@ -432,10 +432,10 @@ public class MainAlarmListInfoActivity extends BaseActivity {
 
     @OnClick(R.id.ll_type)
     void typeChose() {
-        if (isFirst == false) {
+        if (ll_type.getVisibility() != View.VISIBLE) {
             ll_type.setVisibility(View.VISIBLE);
             isFirst = true;
-        } else if (isFirst == true) {
+        } else {
             ll_type.setVisibility(View.GONE);
             isFirst = false;
         }
@@ -505,7 +505,7 @@ public class MainAlarmListInfoActivity extends BaseActivity {
     @OnClick(R.id.tv_moment)
     void momentChose(){
         alarmType = "1";
-        alarmSubType = "1";
+        alarmSubType = "5";
         getList();
         ll_type.setVisibility(View.GONE);
     }
@@ -522,8 +522,8 @@ public class MainAlarmListInfoActivity extends BaseActivity {
     public PopupWindow popupWindow = null;
 
     /**
-     * Builds a new search popup on every tap. The input is prefilled from qName, but the confirm
-     * button stores the text as deptName, which is what getList sends.
+     * Builds a new search popup on every tap. The input is prefilled from deptName, where the confirm
+     * button stores the text and which getList sends.
      */
     public void popupwindows(View v) {
 
@@ -535,8 +535,8 @@ public class MainAlarmListInfoActivity extends BaseActivity {
         final TextView search_input_end = popupView.findViewById(R.id.search_input_end);
         final TextView search_input_start = popupView.findViewById(R.id.search_input_start);
         search_input_empno.setHint("请输入项目名称");
-        search_input_empno.setText(TextUtils.isEmpty(qName) ? "" : qName);
-        search_input_empno.setSelection(qName.length());
+        search_input_empno.setText(TextUtils.isEmpty(deptName) ? "" : deptName);
+        search_input_empno.setSelection(deptName.length());
         search_input_end.setText(qEndTime);
         search_input_start.setText(qStartTime);
         popupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -723,10 +723,10 @@ public class MainAlarmListInfoActivity extends BaseActivity {
         OkHttpClientManager.getInstance().post(request, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                dissDialog();
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        dissDialog();
                         showTips("提交失败");
                         call.cancel();
                     }
@@ -734,13 +734,13 @@ public class MainAlarmListInfoActivity extends BaseActivity {
             }
 
             @Override
-            public void onResponse(Call call, final Response response) {
+            public void onResponse(Call call, final Response response) throws IOException {
+                final String returnStr = response.body().string().trim();
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         dissDialog();
                         try {
-                            String returnStr = response.body().string().trim();
                             JSONObject obj = JSON.parseObject(returnStr);
                             Integer code = obj.getInteger("code");
                             if (code == 0) {

@@ -252,6 +252,14 @@ public class PointActivity extends BaseActivity {
                         startActivity(intent);//主界面
                     }
                 });
+                // A long press opens the project's four-tab page (重点工程主页) instead.
+                linearLayout.setOnLongClickListener(v -> {
+                    Config.setCurrentProjectName(craneBean.getPrjName());
+                    Config.setCurrentProjectCode(craneBean.getPrjCode());
+                    Config.setCurrentProject(craneBean.getDeptId() + "");
+                    startActivity(new Intent(PointActivity.this, PointFragmentActivity.class));
+                    return true;
+                });
             }
         };
         adapter.openLoadAnimation(1);

@@ -17,8 +17,9 @@ public class ProjectHomeActivity extends BaseActivity{
 
     @Override
     protected void initData() {
-        // A new fragment is added every time initData runs. commitAllowingStateLoss avoids the
-        // exception after state is saved, but the add can then be lost on restore.
+        // After recreation the restored fragment is already there, so none is added again.
+        // commitAllowingStateLoss avoids the exception after state is saved.
+        if (getSupportFragmentManager().findFragmentById(R.id.control_fragment_container) != null) return;
         mProjectHomeFragment = new ProjectHomeFragment();
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
