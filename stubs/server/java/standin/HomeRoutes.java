@@ -133,12 +133,12 @@ public class HomeRoutes {
     }
 
     /** The projects below deptId (or deptCode) named like prjName, with their info; only those flagged when flag is set. */
-    private static JSONArray projects(StandInServer s, StandInServer.Req r, String flag) {
+    private static List<JSONObject> projects(StandInServer s, StandInServer.Req r, String flag) {
         String dept = r.get("deptId");
         for (JSONObject d : rows(s, "depts", "deptCode", r.get("deptCode"))) {
             dept = d.getString("id");
         }
-        JSONArray found = new JSONArray();
+        List<JSONObject> found = new ArrayList<>();
         for (String code : AttendanceRoutes.prjCodes(s, dept)) {
             JSONObject p = new JSONObject();
             for (JSONObject info : rows(s, "prjInfo", "prjCode", code)) {

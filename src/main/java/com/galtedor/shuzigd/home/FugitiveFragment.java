@@ -58,7 +58,13 @@ public class FugitiveFragment extends BaseFragment {
             public void onResponse(Call call, Response response) throws IOException {
                 String result = response.body().string().trim();
                 if (getActivity() != null) {
-                    getActivity().runOnUiThread(() -> show(JSONObject.parseObject(result)));
+                    getActivity().runOnUiThread(() -> {
+                        try {
+                            show(JSONObject.parseObject(result));
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    });
                 }
             }
         });
