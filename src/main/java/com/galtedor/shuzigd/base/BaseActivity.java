@@ -27,6 +27,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     protected SimpleDateFormat sdfYMD = new SimpleDateFormat("yyyy-MM-dd");
     protected SimpleDateFormat sdfYMDHM = new SimpleDateFormat("yyyy-MM-dd HH:mm");
     protected SimpleDateFormat sdfYMDHMS = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+    protected SimpleDateFormat HM = new SimpleDateFormat("HH:mm");
 
     protected abstract int getLayoutResId();
 
@@ -55,6 +56,10 @@ public abstract class BaseActivity extends AppCompatActivity {
                 .setTipWord(msg)
                 .create();
         tipDialog.show();
+    }
+
+    public void showUploading() {
+        showLoading("上传中");
     }
 
     public void dissDialog() {

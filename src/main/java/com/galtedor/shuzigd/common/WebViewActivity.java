@@ -34,7 +34,7 @@ public class WebViewActivity extends Activity {
 
         WebView webView = findViewById(R.id.webView);
         String ipAddr = PreferencesHelper.get(this, "base_service_ip", "203.0.113.10");
-        String url = "http://203.0.113.10:8080/GXJG/external/gotoAppMap?lat="+ latitude + "&lng=" + longitude +"&prjName=" + proName;
+        String url = MyApplication.getIns().getBaseUrl() + "/external/gotoAppMap?lat="+ latitude + "&lng=" + longitude +"&prjName=" + proName;
         webView.loadUrl(url);
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);

@@ -352,6 +352,7 @@ public class DustMonitoringActivity extends BaseActivity {
                         if (online.contains("在线") || online.equals("1")) {
                             Intent intent = new Intent(DustMonitoringActivity.this, FugitiveDustActivity.class);
                             intent.putExtra("prjCode", item.getPrjCode());
+                            intent.putExtra("prjName", item.getPrjName());
                             startActivity(intent);
                         } else {
                             showTips("该设备不在线");

@@ -10,6 +10,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.lifecycle.Lifecycle;
+
 import butterknife.BindView;
 import butterknife.OnClick;
 
@@ -122,12 +124,11 @@ public class FugitiveDustActivity extends BaseActivity  {
         new Thread() {
             @Override
             public void run() {
-                while (true) {
+                while (!isFinishing()) {
                     try {
                         sleep(1000 * 60);
-                        // Once onStop has cleared the handler, ticks are dropped and no further
-                        // refresh is started.
-                        if (_updateTaskHandler != null){
+                        // Ticks are dropped while the screen is stopped; the thread ends with it.
+                        if (_updateTaskHandler != null && getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)){
                             _updateTaskHandler.sendEmptyMessage(0);
                         }
                     } catch (InterruptedException e) {
@@ -141,17 +142,16 @@ public class FugitiveDustActivity extends BaseActivity  {
     @Override
     protected void onStop() {
         super.onStop();
-        // Removes any queued tick and nulls the handler, which is the field the timer thread
-        // checks before posting.
+        // Removes any queued tick; refreshing resumes when the screen is shown again.
         if (_updateTaskHandler != null) {
             _updateTaskHandler.removeMessages(0);
-            _updateTaskHandler = null;
         }
     }
 
     @OnClick(R.id.tv_loction)
     void Loction() {
-        String prjName = PreferencesHelper.get(MyApplication.getIns(),"user_projectname","none");
+        String prjName = getIntent().hasExtra("prjName") ? getIntent().getStringExtra("prjName")
+                : PreferencesHelper.get(MyApplication.getIns(),"user_projectname","none");
         Intent intent = new Intent(getActivity(), WebViewActivity.class);
         intent.putExtra("latitude",latitude);
         intent.putExtra("longitude",longitude);
@@ -265,10 +265,10 @@ public class FugitiveDustActivity extends BaseActivity  {
         // showLoading is paired with dissDialog in both callbacks, so the dialog closes on success
         // and on failure.
         showLoading();
-        // This list is keyed by the user's department, not by prjCode.
+        // The user's department, narrowed to the project this screen shows.
         String deptId = PreferencesHelper.get(MyApplication.getIns(),"USER_DEPTID", "");
         String session_id = PreferencesHelper.get(MyApplication.getIns(),"user_session_id","none");
-        RequestBody requestBody = new FormBody.Builder().add("deptId",deptId).build();
+        RequestBody requestBody = new FormBody.Builder().add("deptId",deptId).add("prjCode",prjCode).build();
         Request request = new Request.Builder().addHeader("Cookie",session_id).url(MyApplication.getIns().getBaseUrl() + "/app/device/getDustLivebydeptId")
                 .post(requestBody).build();
 

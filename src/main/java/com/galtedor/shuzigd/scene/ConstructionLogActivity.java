@@ -115,9 +115,8 @@ public class ConstructionLogActivity extends BaseActivity implements View.OnClic
     @Override
     protected void initData() {
         QMUIStatusBarHelper.translucent(this);
-        // The request runs with an empty prjCode; the team list fills in asynchronously once the
-        // reply arrives.
-        requestTeamgroupData("");
+        // The teams of the current project fill in asynchronously once the reply arrives.
+        requestTeamgroupData(PreferencesHelper.get(this, "user_projectid", ""));
         tv_team.setOnClickListener(this);  //班组选择
         btn_sure.setOnClickListener(this);  //员工
         ettlement_spinner.setOnClickListener(this);
@@ -294,10 +293,17 @@ public class ConstructionLogActivity extends BaseActivity implements View.OnClic
                 staffList.clear();
                 EmpDialog empDialog = new EmpDialog(this);
                 empDialog.show();
+                empDialog.setClicklistener(new EmpDialog.ClickListenerInterface() {
+                    @Override
+                    public void doCancel() {
+                    }
+                });
+                // Each tapped worker joins the staff; 取消 closes the dialog.
                 empDialog.setNationCallback(new EmpDialog.empName() {
                         @Override
                         public void callback(String empName,String empCode) {
-
+                            staffList.add(new UserLogBean(empCode, empName));
+                            adapter.notifyDataSetChanged();
                         }
                     });
                 break;
@@ -376,7 +382,7 @@ public class ConstructionLogActivity extends BaseActivity implements View.OnClic
                 .add("workNos", laborNo)
                 .add("title", titleTxt)
                 .add("teamSysNo", "")
-                .add("priceType", currentEttlement)
+                .add("priceType", String.valueOf(ettlementList.indexOf(currentEttlement) + 1))
                 .add("planStartTime", startTime.getText().toString().trim())
                 .add("planEndTime", endTime.getText().toString().trim())
                 .add("constructionArea", area_txt.getText().toString().trim())

@@ -312,8 +312,14 @@ public class InstallationNoticeActivity extends BaseActivity implements Compound
             }
         });
 
-        // Both requests run in parallel. getUserData starts with an empty prjCode and runs again
-        // once a project is chosen.
+        // The project chosen at home (its name is kept under the key "", its code under
+        // user_projectid) is filed unless another one is picked.
+        if(!PreferencesHelper.get(MyApplication.getIns(),"","").isEmpty()){
+            prjName = PreferencesHelper.get(MyApplication.getIns(),"","");
+            prjCode = PreferencesHelper.get(MyApplication.getIns(),"user_projectid","");
+            tv_projectName.setText(prjName);
+        }
+        // Both requests run in parallel. getUserData runs again once a project is chosen.
         getData();
         getUserData(prjCode);
         // Names and phone numbers are stored together after a successful submit. They are restored
@@ -323,10 +329,6 @@ public class InstallationNoticeActivity extends BaseActivity implements Compound
             send_person.setText(localName);
             senderName = localName;
             insOrDisAuditors = PreferencesHelper.get(this,"insOrDisAuditorsPhone","");
-        }
-
-        if(PreferencesHelper.get(MyApplication.getIns(),"","")!=""){
-            tv_projectName.setText(PreferencesHelper.get(MyApplication.getIns(),"",""));
         }
     }
 
@@ -654,19 +656,19 @@ public class InstallationNoticeActivity extends BaseActivity implements Compound
                 }
             }
             if (data != null && requestCode == TREQUEST_CODE_PREVIEW) {
-                images2 =(ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);  //res为返回的图片集合,
-                if (images2 != null && images2.size()>0)  {
-                    ImageList2.addAll(images2);//添加图片信息集合
+                images2 =(ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_IMAGE_ITEMS);
+                if (images2 != null)  {
+                    ImageList2.clear();
+                    ImageList2.addAll(images2);
                     adapter2.setImages(ImageList2);
-                    ImageItem imageItem2 = images2.get(0);
                 }
             }
             if (data != null && requestCode == FREQUEST_CODE_PREVIEW) {
-                images4 =(ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);  //res为返回的图片集合,
-                if (images4 != null && images4.size()>0)  {
-                    ImageList4.addAll(images4);//添加图片信息集合
+                images4 =(ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_IMAGE_ITEMS);
+                if (images4 != null)  {
+                    ImageList4.clear();
+                    ImageList4.addAll(images4);
                     adapter4.setImages(ImageList4);
-                    ImageItem imageItem4 = images4.get(0);
                 }
             }
         }
@@ -810,7 +812,6 @@ public class InstallationNoticeActivity extends BaseActivity implements Compound
             // The flag at the tapped position is what DialogOnClick reads on OK, so it must follow
             // the check box.
             if (!checkBox.isChecked()) {
-                checkedFlags[0] = false;
                 checkedFlags[arg2] = false;
                 adapter.notifyDataSetChanged();
             } else if (checkBox.isChecked()) {
@@ -1053,7 +1054,7 @@ public class InstallationNoticeActivity extends BaseActivity implements Compound
         });
     }
 
-    @OnClick(R.id.btn_Submit)
+    @OnClick(R.id.btn_submit)
     void startUpload() {
 
         // The checks run in order and stop at the first failure with a toast. The position must
@@ -1449,7 +1450,7 @@ public class InstallationNoticeActivity extends BaseActivity implements Compound
         }
         showImg3();
     }
-    @OnClick(R.id.common_back)  // 返回
+    @OnClick(R.id.back_btn)  // 返回
     void btnBack() {
         finish();
     }

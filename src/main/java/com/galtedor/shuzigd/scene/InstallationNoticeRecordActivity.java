@@ -229,6 +229,7 @@ public class InstallationNoticeRecordActivity extends BaseActivity {
                 // An empty search has already cleared the list above, so the full list is fetched
                 // again.
                 if (searchStr.toString().length() == 0) {
+                    currentPage = 1;
                     getData();
                 }
 
@@ -416,7 +417,7 @@ public class InstallationNoticeRecordActivity extends BaseActivity {
         CommUtils.registerAdapterDataObserver(adapter, emptyView);
     }
 
-    @OnClick(R.id.btn_submit)
+    @OnClick(R.id.upload_record)
     void BtnRecord() {
         // Recording requires location services to be on; otherwise the screen is not opened.
         boolean canMockPosition = LocationUtil.isLocationEnabled(InstallationNoticeRecordActivity.this);
@@ -449,6 +450,7 @@ public class InstallationNoticeRecordActivity extends BaseActivity {
         // The list reloads whenever the notice screen returns, whatever the result code, including
         // a cancel.
         if (requestCode == 88) {
+            currentPage = 1;
             getData();
         }
     }
@@ -457,8 +459,10 @@ public class InstallationNoticeRecordActivity extends BaseActivity {
         showLoading();
         // The adapter was built on this same list object, so clearing it empties the rows on
         // screen before the response arrives. The list must never be reassigned, only cleared and
-        // refilled.
-        list.clear();
+        // refilled; a later page is appended.
+        if (currentPage == 1) {
+            list.clear();
+        }
 
         String cookie = PreferencesHelper.get(MyApplication.getIns(), "user_session_id", "none");
 
@@ -469,6 +473,8 @@ public class InstallationNoticeRecordActivity extends BaseActivity {
                 .add("deptId", deptName)
                 .add("uuid", "")
                 .add("insordisInformType", insordisInformType)
+                .add("currentPage", currentPage + "")
+                .add("pageSize", pageSize)
                 .build();
 
 
@@ -563,7 +569,7 @@ public class InstallationNoticeRecordActivity extends BaseActivity {
     }
 
 
-    @OnClick(R.id.filter)
+    @OnClick(R.id.text_screen)
     void btnScreen() {
         List<String> items = new ArrayList<>();
         List<String> listValue = new ArrayList<>();
@@ -592,6 +598,7 @@ public class InstallationNoticeRecordActivity extends BaseActivity {
                 // The chosen type is kept for all later loads, including pull-to-refresh and
                 // returns from the notice screen.
                 insordisInformType = listValue.get(position);
+                currentPage = 1;
 
                 getData();
 

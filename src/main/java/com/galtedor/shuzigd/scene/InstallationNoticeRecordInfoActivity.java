@@ -432,7 +432,7 @@ public class InstallationNoticeRecordInfoActivity extends BaseActivity {
     /**
      * Bound to the back layout and simply closes the screen.
      */
-    @OnClick(R.id.back_layout)
+    @OnClick(R.id.back_btn)
     void BtnRecord() {
         finish();
 

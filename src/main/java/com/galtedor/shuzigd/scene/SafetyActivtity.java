@@ -166,10 +166,11 @@ public class SafetyActivtity extends BaseActivity {
     }
 
     /**
-     * Search reuses the current pageNum and date range. It does not reset to page 1.
+     * Search starts again at page 1 of the chosen date range.
      */
     @OnClick({R.id.tv_search})
     void Search() {
+        this.pageNum = 1;
         getData();
     }
 
@@ -214,9 +215,10 @@ public class SafetyActivtity extends BaseActivity {
                 @Override
                 public void run() {
                     try {
-                        // Each response replaces the list contents, so the adapter holds only the
-                        // rows of the latest response.
-                        SafetyActivtity.this.list.clear();
+                        // Page 1 replaces the list contents; a later page is appended.
+                        if (SafetyActivtity.this.pageNum == 1) {
+                            SafetyActivtity.this.list.clear();
+                        }
                         SafetyActivtity.this.dissDialog();
                         // The expected shape is an object with a "rows" array and an integer
                         // "total". A missing key throws and is only logged, after the list has
@@ -245,9 +247,8 @@ public class SafetyActivtity extends BaseActivity {
         this.adapter = new BaseQuickAdapter<SafetyHatBean>(R.layout.safety_item, this.list) {
             @Override
             protected void convert(BaseViewHolder holder, final SafetyHatBean item) {
-                // The row number continues across pages: on page 3 at position 4 it shows (3-1)*20
-                // + 5 = 45.
-                holder.setText(R.id.tv_index, "" + (((SafetyActivtity.this.pageNum - 1) * SafetyActivtity.this.pageSize) + (holder.getPosition() + 1)));
+                // Pages are appended, so the position already counts the rows of earlier pages.
+                holder.setText(R.id.tv_index, "" + (holder.getPosition() + 1));
                 GUIHelper.setListSort(holder);
                 // A null project name shows as empty text.
                 holder.setText(R.id.tv, item.getPrjName() == null ? "" : item.getPrjName().trim() == null ? "未知" : item.getPrjName().trim());

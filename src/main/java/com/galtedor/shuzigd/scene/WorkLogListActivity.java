@@ -75,13 +75,13 @@ public class WorkLogListActivity extends BaseActivity {
 
     private BaseQuickAdapter<workloglistBean> adapter;
     /**
-     * currentPage stays 20; it is sent as "currentPage" and also scales the row numbers shown in
-     * convert.
+     * currentPage stays 20: it is the page size, sent as "pageSize", and also scales the row
+     * numbers shown in convert.
      */
     private int currentPage = 20;
     /**
-     * pageSize starts at 1. It goes up by one on each load-more and back to 1 on refresh, and is
-     * sent as "pageSize".
+     * pageSize starts at 1: it is the page number, going up by one on each load-more and back to
+     * 1 on refresh, and is sent as "currentPage".
      */
     private int pageSize = 1;
     private boolean isNext = false; //是否有下一页
@@ -255,8 +255,8 @@ public class WorkLogListActivity extends BaseActivity {
         FormBody formBody = new FormBody.Builder()
                 .add("deptId", deptId)
                 .add("proName", proName)
-                .add("pageSize", pageSize+"")
-                .add("currentPage", currentPage+"").build();
+                .add("pageSize", currentPage+"")
+                .add("currentPage", pageSize+"").build();
         Request request = new Request.Builder()
                 .addHeader("Cookie", session)
                 .url(MyApplication.getIns().getBaseUrl() + "/app/worker/selectConstructionLogList").post(formBody).build();
@@ -301,6 +301,7 @@ public class WorkLogListActivity extends BaseActivity {
                                 }
                                 adapter.setNewData(list);
                                 adapter.notifyDataSetChanged();
+                                isNext = list.size() < jsonObject.getIntValue("total");
 
                                 // With no rows, both the search entry and the open search bar are
                                 // hidden.
