@@ -3,16 +3,30 @@ package com.galtedor.shuzigd.scene;
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.ListView;
+import android.widget.NumberPicker;
 import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.lzy.imagepicker.ImagePicker;
+import com.lzy.imagepicker.bean.ImageItem;
 
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
 /** What a user sees and taps: the texts shown below a view (laid out first), a text to tap, a sheet item. */
@@ -24,9 +38,10 @@ public final class Screen {
     }
 
     public static List<String> texts(View root) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View top = root.getRootView();
+        top.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
+        top.layout(0, 0, 1080, 1920);
         List<String> out = new ArrayList<>();
         collect(root, out, null);
         return out;
@@ -61,10 +76,14 @@ public final class Screen {
         }
     }
 
+    /** Taps a shown text; the touch reaches the nearest view that takes clicks. */
     public static void tapText(View root, String text) {
         View v = withText(root, text);
         if (v == null) {
             throw new AssertionError("no \"" + text + "\" in " + texts(root));
+        }
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
         }
         v.performClick();
         shadowOf(getMainLooper()).idle();
@@ -85,6 +104,52 @@ public final class Screen {
             }
         }
         throw new AssertionError("no item " + item);
+    }
+
+    /** Turns the wheels of the date picker shown under tag to the day of millis and confirms it. */
+    public static void pickDate(FragmentActivity a, String tag, long millis) {
+        View picker = a.getSupportFragmentManager().findFragmentByTag(tag).getView();
+        Calendar c = Calendar.getInstance();
+        c.setTimeInMillis(millis);
+        int[] values = {c.get(Calendar.YEAR), c.get(Calendar.MONTH) + 1, c.get(Calendar.DAY_OF_MONTH)};
+        List<View> wheels = new ArrayList<>();
+        all(picker, NumberPicker.class, wheels);
+        for (int i = 0; i < values.length; i++) {
+            NumberPicker w = (NumberPicker) wheels.get(i);
+            shadowOf(w).getOnValueChangeListener().onValueChange(w, w.getValue(), values[i]);
+        }
+        List<View> buttons = new ArrayList<>();
+        all(picker, Button.class, buttons);
+        buttons.get(1).performClick();
+        shadowOf(getMainLooper()).idle();
+    }
+
+    private static void all(View v, Class<?> type, List<View> out) {
+        if (type.isInstance(v)) {
+            out.add(v);
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            all(((ViewGroup) v).getChildAt(i), type, out);
+        }
+    }
+
+    /** A photo on the phone, as the picker hands it back: a small JPEG in the cache folder. */
+    public static ImageItem photo(Context context, String name) throws Exception {
+        File f = new File(context.getCacheDir(), name + ".jpg");
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        ImageItem item = new ImageItem();
+        item.path = f.getPath();
+        return item;
+    }
+
+    /** The picker's answer to the latest request of the activity: the photos picked. */
+    public static void picked(Activity a, ImageItem... photos) {
+        Intent request = shadowOf(a).getNextStartedActivityForResult().intent;
+        shadowOf(a).receiveResult(request, ImagePicker.RESULT_CODE_ITEMS, new Intent()
+                .putExtra(ImagePicker.EXTRA_RESULT_ITEMS, new ArrayList<>(java.util.Arrays.asList(photos))));
+        shadowOf(getMainLooper()).idle();
     }
 
     static View find(View v, Class<?> type) {
