@@ -174,7 +174,10 @@ public class WillTakeListActivity extends BaseActivity {
     }
 
     public void requestListData() {
-        list.clear();
+        // a later page is appended to the rows shown
+        if (currentPage == 1) {
+            list.clear();
+        }
         String sessionIdStr = PreferencesHelper.get(MyApplication.getIns(),
                 "user_session_id", "none");
         // 获取部门ID

@@ -49,6 +49,10 @@ public class SitePhotoTest extends StandInTestCase {
         View rows = list.findViewById(R.id.record_list);
         waitFor(() -> texts(rows).contains("二层楼梯口临边防护缺失"));
         assertTrue(texts(rows).contains("安全检查"));
+        RecyclerView thumbs = ((RecyclerView) rows).getChildAt(0).findViewById(R.id.add_recyclerView);
+        assertEquals(2, thumbs.getChildCount());
+        thumbs.getChildAt(1).findViewById(R.id.img_iv).performClick();
+        assertTrue(nextStarted(list).getStringExtra("imgUrl").endsWith(saved.getString("photoUrl").split(",")[1]));
     }
 
     @Test
