@@ -49,6 +49,10 @@ public abstract class BaseActivity extends AppCompatActivity {
         showLoading("加载中");
     }
 
+    public void showUploading() {
+        showLoading("上传中");
+    }
+
     public void showLoading(String msg) {
         dissDialog();
         tipDialog = new QMUITipDialog.Builder(this)
@@ -56,10 +60,6 @@ public abstract class BaseActivity extends AppCompatActivity {
                 .setTipWord(msg)
                 .create();
         tipDialog.show();
-    }
-
-    public void showUploading() {
-        showLoading("上传中");
     }
 
     public void dissDialog() {
