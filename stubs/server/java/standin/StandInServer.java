@@ -71,6 +71,10 @@ public class StandInServer {
         open("/weChatPublic/verifi", this::weChatLogin);
         BaseRoutes.register(this);
         SiteRoutes.register(this);
+        CraneRecordsRoutes.register(this);
+        CraneRoutes.register(this);
+        AttendanceRoutes.register(this);
+        UserRoutes.register(this);
     }
 
     /** Adds the tables of standin-NAME.json to the store. */
