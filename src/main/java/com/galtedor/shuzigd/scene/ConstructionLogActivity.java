@@ -296,6 +296,7 @@ public class ConstructionLogActivity extends BaseActivity implements View.OnClic
                 empDialog.setClicklistener(new EmpDialog.ClickListenerInterface() {
                     @Override
                     public void doCancel() {
+                        adapter.notifyDataSetChanged();
                     }
                 });
                 // Each tapped worker joins the staff; 取消 closes the dialog.

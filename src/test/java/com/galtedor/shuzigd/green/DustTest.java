@@ -20,6 +20,7 @@ import com.github.mikephil.charting.charts.LineChart;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 public class DustTest extends StandInTestCase {
 
@@ -41,7 +42,8 @@ public class DustTest extends StandInTestCase {
         tapText(list, "DUST-201-01");
         Intent open = nextStarted(devices);
 
-        FugitiveDustActivity dust = Robolectric.buildActivity(FugitiveDustActivity.class, open).setup().get();
+        ActivityController<FugitiveDustActivity> screen = Robolectric.buildActivity(FugitiveDustActivity.class, open).setup();
+        FugitiveDustActivity dust = screen.get();
         waitFor(() -> "71.0 ".equals(text(dust, R.id.textview1)));
         assertEquals("40.0 ", text(dust, R.id.textview2));
         assertEquals("东 ", text(dust, R.id.textview8));
@@ -59,14 +61,17 @@ public class DustTest extends StandInTestCase {
         WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, map).setup().get();
         String url = shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl();
         assertTrue(url, url.startsWith(MyApplication.getIns().getBaseUrl() + "/external/gotoAppMap?lat=22.81&lng=108.32"));
+        screen.pause().stop().destroy();
     }
 
     @Test
     public void aProjectWithoutReadingsShowsTheServersMessage() throws Exception {
         loginAs("13800000002");
-        FugitiveDustActivity dust = Robolectric.buildActivity(FugitiveDustActivity.class, new Intent()
-                .putExtra("prjCode", "P202").putExtra("prjName", "城北学校项目")).setup().get();
+        ActivityController<FugitiveDustActivity> screen = Robolectric.buildActivity(FugitiveDustActivity.class, new Intent()
+                .putExtra("prjCode", "P202").putExtra("prjName", "城北学校项目")).setup();
+        FugitiveDustActivity dust = screen.get();
         waitFor(() -> "该项目暂无扬尘监测数据".equals(text(dust, R.id.tv_no_dust)));
         assertEquals(View.GONE, dust.findViewById(R.id.ll_management).getVisibility());
+        screen.pause().stop().destroy();
     }
 }
