@@ -75,13 +75,12 @@ public class WorkLogListActivity extends BaseActivity {
 
     private BaseQuickAdapter<workloglistBean> adapter;
     /**
-     * currentPage stays 20: it is the page size, sent as "pageSize", and also scales the row
-     * numbers shown in convert.
+     * currentPage stays 20: it is the page size, sent as "pageSize".
      */
     private int currentPage = 20;
     /**
      * pageSize starts at 1: it is the page number, going up by one on each load-more and back to
-     * 1 on refresh, and is sent as "currentPage".
+     * 1 on refresh or search, and is sent as "currentPage".
      */
     private int pageSize = 1;
     private boolean isNext = false; //是否有下一页
@@ -196,6 +195,7 @@ public class WorkLogListActivity extends BaseActivity {
                 // Every edit clears the list and reloads with the trimmed text. Clearing the box
                 // reloads with an empty filter, not the saved project name.
                 proName=s.toString().trim();
+                pageSize = 1;
                 list.clear();
                 getGroupPersonData();
                 // This checks the untrimmed length, so whitespace-only text still shows the clear
@@ -332,9 +332,8 @@ public class WorkLogListActivity extends BaseActivity {
         adapter = new BaseQuickAdapter<workloglistBean>(R.layout.act_workloglist_item, list) {
             @Override
             protected void convert(BaseViewHolder helper, final workloglistBean item) {
-                // Row number: with pageSize 2 and currentPage 20, position 4 shows (2 - 1) * 20 +
-                // 5 = 25.
-                int index = (pageSize - 1) * currentPage + (helper.getPosition() + 1);
+                // Pages are appended, so the position already counts the rows of earlier pages.
+                int index = helper.getPosition() + 1;
                 helper.setText(R.id.tv_index, index + "");
                 GUIHelper.setListSort(helper);
                 String prjName = item.getPrjName();

@@ -11,6 +11,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.fastjson.JSONObject;
 import com.galtedor.shuzigd.R;
 import com.galtedor.shuzigd.StandInTestCase;
@@ -56,6 +58,21 @@ public class SiteRecordsTest extends StandInTestCase {
         List<String> shown = texts(list);
         assertTrue(shown.contains("今日大门"));
         assertFalse(shown.contains("他项目北门"));
+    }
+
+    @Test
+    public void laterAlarmPagesAreAppended() throws Exception {
+        loginAs("13800000002");
+        for (int i = 0; i < 25; i++) {
+            alarm("201", System.currentTimeMillis() - i * 60000L, "通道" + i);
+        }
+        SafetyActivtity a = Robolectric.buildActivity(SafetyActivtity.class).setup().get();
+        later(600);
+        RecyclerView list = a.findViewById(R.id.record_list);
+        waitFor(() -> list.getAdapter().getItemCount() == 20);
+        Screen.pullUp(list, a.findViewById(R.id.ptr_layout));
+        waitFor(() -> list.getAdapter().getItemCount() == 25);
+        assertTrue(server.requests.stream().anyMatch(r -> r.contains("pageNum=2")));
     }
 
     @Test
