@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.galtedor.shuzigd.R;
@@ -49,6 +50,11 @@ public class FourTabsTest extends HomeTestCase {
         View cranes = tabs.findViewById(R.id.control_list);
         assertTrue(seen(cranes).contains("3号楼"));
         assertFalse(seen(cranes).contains("5号楼"));
+
+        tap(tabs.findViewById(R.id.linearLayout3));
+        View dust = tabs.findViewById(R.id.maincontent);
+        waitFor(() -> ((TextView) dust.findViewById(R.id.textview1)).getText().toString().equals("71.0 "));
+        assertEquals("东 ", ((TextView) dust.findViewById(R.id.textview8)).getText().toString());
 
         tap(tabs.findViewById(R.id.linearLayout4));
         waitFor(() -> text(tabs, R.id.tv_count).equals("7"));
