@@ -222,7 +222,7 @@ public class CommonDataList {
         return arr_Jobs;
     }
 
-    public static Map getArr_Nation() {
+    public static Map<Integer, String> getArr_Nation() {
         arr_Nation.put(1,"汉族");
         arr_Nation.put(2,"壮族");
         arr_Nation.put(3,"满族");
