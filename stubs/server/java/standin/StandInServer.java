@@ -70,6 +70,7 @@ public class StandInServer {
         open("/app/login", this::login);
         open("/weChatPublic/verifi", this::weChatLogin);
         BaseRoutes.register(this);
+        DriverRoutes.register(this);
         AttendanceRoutes.register(this);
         UserRoutes.register(this);
     }

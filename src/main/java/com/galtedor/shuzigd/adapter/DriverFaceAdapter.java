@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galtedor.shuzigd.R;
 import com.galtedor.shuzigd.bean.DriverFaceBean;
+import com.galtedor.shuzigd.crane.PersonAttendanceActivity;
 import com.galtedor.shuzigd.utils.ToastUtil;
 
 import java.util.HashMap;
@@ -68,10 +69,12 @@ public class DriverFaceAdapter extends RecyclerView.Adapter<DriverFaceAdapter.Vi
             holder.checkBox.setClickable(true);
             holder.checkBox.setButtonDrawable(R.mipmap.choose_online);
             holder.equiment_status.setText("在线");
-            // Replaces the offline toast listener that a recycled holder may still carry.
+            // Replaces the offline toast listener that a recycled holder may still carry; an online
+            // device opens the attendance of its operators.
             holder.ll_linearLayout1.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    PersonAttendanceActivity.start(context, list.get(position).getDevNo());
                 }
             });
         }

@@ -979,6 +979,7 @@ public class AddDriverPersonActivity extends BaseActivity implements View.OnClic
     public static boolean isFastDoubleClick() {
         long time = System.currentTimeMillis();
         if ( Math.abs(time - mLastClickTime) > 1000) {
+            mLastClickTime = time;
             return true;
         }
         mLastClickTime = time;
@@ -1403,9 +1404,10 @@ public class AddDriverPersonActivity extends BaseActivity implements View.OnClic
                 showTips("未检测到活体图片");
             }
         }
-        if (resultCode == ImagePicker.RESULT_CODE_ITEMS&&data!=null&&requestCode == PERSONFACE_CODE_SELECT) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS&&data!=null&&(requestCode == PERSONFACE_CODE_SELECT||requestCode == FACEOREQUEST_CODE_SELECT)) {
             //添加图片返回
             ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
+            if (requestCode == FACEOREQUEST_CODE_SELECT) faceAdapter.setImages(faceselImageList = images);
             // Only the first picked image is used. Compression finishes asynchronously, so mBitmap
             // changes only when onSuccess runs. A submit made before then sends the earlier photo,
             // or none.
@@ -1416,6 +1418,10 @@ public class AddDriverPersonActivity extends BaseActivity implements View.OnClic
                     iv_img.setImageBitmap(mBitmap);
                 }
             });
+        }
+        if (resultCode == ImagePicker.RESULT_CODE_BACK&&data!=null&&requestCode == FACEREQUEST_CODE_PREVIEW) {
+            faceAdapter.setImages(faceselImageList = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_IMAGE_ITEMS));
+            if (faceselImageList.isEmpty()) mBitmap = null;
         }
         // 1 is REQUEST_CONNECT_DEVICE. A device address must be six colon-separated hex pairs,
         // e.g. "00:1A:2B:3C:4D:5E", before it is saved and reading restarts.
@@ -1784,6 +1790,7 @@ public class AddDriverPersonActivity extends BaseActivity implements View.OnClic
                     // After the removal the adapter is handed the list again so the grid redraws.
                     faceselImageList.remove(position);
                     faceAdapter.setImages(faceselImageList);
+                    mBitmap = null;
                 } else { //查看大图
                     Intent intentPreview = new Intent(getActivity(), ImagePreviewDelActivity.class);
                     intentPreview.putExtra(ImagePicker.EXTRA_IMAGE_ITEMS, (ArrayList<ImageItem>) faceAdapter.getImages());

@@ -270,7 +270,7 @@ public class DriverFaceUserActivity extends BaseActivity implements View.OnClick
                             if (!getActivity().isFinishing()) {
                                 adapter.setMap();
                                 adapter.notifyDataSetChanged();
-                                showTips("指令已下发请稍后查看下发状态");
+                                showTips("指令下发失败");
                             }
                         }
                         call.cancel();
@@ -286,6 +286,10 @@ public class DriverFaceUserActivity extends BaseActivity implements View.OnClick
                     public void run() {
                         dissDialog();
                         try {
+                            if (JSONObject.parseObject(data).getIntValue("code") != 0) {
+                                showTips("指令下发失败");
+                                return;
+                            }
                             adapter.setMap();
                             adapter.notifyDataSetChanged();
                             showTips("指令已下发");
