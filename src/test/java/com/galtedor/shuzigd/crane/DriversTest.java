@@ -1,6 +1,5 @@
 package com.galtedor.shuzigd.crane;
 
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -12,21 +11,15 @@ import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.galtedor.shuzigd.R;
-import com.galtedor.shuzigd.StandInTestCase;
 import com.galtedor.shuzigd.common.RegisterAndRecognizeActivity;
 import com.galtedor.shuzigd.views.tree.Node;
-import com.lzy.imagepicker.ImagePicker;
-import com.lzy.imagepicker.bean.ImageItem;
 import com.renletro.icardreader.model.IdentityCardZ;
 
 import org.junit.After;
@@ -37,17 +30,13 @@ import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.text.SimpleDateFormat;
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 
 import sunrise.bluetooth.SRBluetoothCardReader;
 
-public class DriversTest extends StandInTestCase {
+public class DriversTest extends CraneTestCase {
 
     @Before
     public void login() throws Exception {
@@ -62,92 +51,27 @@ public class DriversTest extends StandInTestCase {
         SRBluetoothCardReader.placeCard(null);
     }
 
-    static void later(long ms) {
-        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(ms));
-    }
-
     static RecyclerView listOf(Activity a, int id) {
         RecyclerView rv = a.findViewById(id);
         waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
         return rv;
     }
 
-    /** The texts of each row of a list, in order. */
     static String rows(RecyclerView rv) {
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
-            texts(row(rv, i), sb);
-            sb.append('\n');
+            sb.append(row(rv, i)).append('\n');
         }
         return sb.toString();
     }
 
-    static View row(RecyclerView rv, int i) {
-        rv.scrollToPosition(i);
-        later(10);
-        return rv.findViewHolderForAdapterPosition(i).itemView;
-    }
-
-    static View rowWith(RecyclerView rv, String text) {
+    static View rowWith(RecyclerView rv, String text, int id) {
         for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
-            StringBuilder sb = new StringBuilder();
-            texts(row(rv, i), sb);
-            if (sb.toString().contains(text)) {
-                return row(rv, i);
+            if (row(rv, i).contains(text)) {
+                return rowView(rv, i, id);
             }
         }
         throw new AssertionError("no row " + text);
-    }
-
-    private static void texts(View v, StringBuilder sb) {
-        if (v instanceof TextView && v.getVisibility() == View.VISIBLE) {
-            sb.append(((TextView) v).getText()).append('|');
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                texts(((ViewGroup) v).getChildAt(i), sb);
-            }
-        }
-    }
-
-    /** Taps the entry with this text in the list of the dialog on top. */
-    static void pick(String label) {
-        pick(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class), label);
-    }
-
-    static void pick(ListView lv, String label) {
-        for (int i = 0; i < lv.getAdapter().getCount(); i++) {
-            Object item = lv.getAdapter().getItem(i);
-            StringBuilder sb = new StringBuilder(item instanceof Node ? ((Node) item).getName() : String.valueOf(item));
-            texts(lv.getAdapter().getView(i, null, lv), sb);
-            if (sb.toString().contains(label)) {
-                lv.performItemClick(lv.getAdapter().getView(i, null, lv), i, i);
-                later(10);
-                return;
-            }
-        }
-        throw new AssertionError("no " + label + " in the dialog");
-    }
-
-    static <T extends View> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) {
-            return type.cast(v);
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            T found = find(((ViewGroup) v).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     JSONObject driver(String field, String value) {
@@ -227,19 +151,13 @@ public class DriversTest extends StandInTestCase {
         tap(add.findViewById(R.id.tv_enterprise));
         ListView tree = ShadowDialog.getLatestDialog().findViewById(R.id.tree_lv);
         waitFor(() -> tree.getAdapter() != null && tree.getAdapter().getCount() > 0);
-        pick(tree, company);
+        for (int i = 0; i < tree.getAdapter().getCount(); i++) {
+            if (company.equals(((Node) tree.getAdapter().getItem(i)).getName())) {
+                tree.performItemClick(tree.getAdapter().getView(i, null, tree), i, i);
+            }
+        }
         tap(add.findViewById(R.id.btn_submit));
         waitFor(() -> dialogText().contains("司机登记成功"));
-    }
-
-    static ArrayList<ImageItem> photo() throws Exception {
-        File f = File.createTempFile("face", ".png");
-        try (FileOutputStream out = new FileOutputStream(f)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        ImageItem item = new ImageItem();
-        item.path = f.getPath();
-        return new ArrayList<>(Collections.singletonList(item));
     }
 
     @Test
@@ -248,11 +166,7 @@ public class DriversTest extends StandInTestCase {
         type(add, R.id.user_name, "吴国强");
         type(add, R.id.user_code, "11010519491231002X");
         type(add, R.id.user_tel, "13912345678");
-        tap(row(add.findViewById(R.id.add_facerecyclerView), 0));
-        pick("从相册选择");
-        shadowOf(add).receiveResult(nextStarted(add), ImagePicker.RESULT_CODE_ITEMS,
-                new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, photo()));
-        waitFor(() -> ((RecyclerView) add.findViewById(R.id.add_facerecyclerView)).getAdapter().getItemCount() == 1);
+        addPhoto(add, R.id.add_facerecyclerView);
         submitFor(add, "滨江花园项目");
         assertFalse(driver("name", "吴国强").getString("facePhoto").isEmpty());
     }
@@ -265,23 +179,20 @@ public class DriversTest extends StandInTestCase {
         type(add, R.id.user_tel, "13912345678");
         tap(add.findViewById(R.id.btn_submit));
         assertEquals("身份证号码不正确", ShadowToast.getTextOfLatestToast());
-        assertTrue(server.requests.stream().noneMatch(r -> r.startsWith("/app/device/addDriver ")));
+        assertFalse(posted("/app/device/addDriver"));
     }
 
     @Test
     public void faceIsReRecorded() throws Exception {
         DriverPersonListActivity list = openDriverList();
         RecyclerView rv = list.findViewById(R.id.person_list);
-        tap(rowWith(rv, "刘振华").findViewById(R.id.ll_view));
+        tap(rowWith(rv, "刘振华", R.id.ll_view));
         Intent opened = nextStarted(list);
         assertEquals("D0001", opened.getStringExtra("workNo"));
         DriverFaceRecording rec = Robolectric.buildActivity(DriverFaceRecording.class, opened).setup().get();
         assertEquals("刘振华补录人脸", text(rec, R.id.common_title));
 
-        tap(row(rec.findViewById(R.id.add_recyclerView), 0));
-        pick("从相册选择");
-        shadowOf(rec).receiveResult(nextStarted(rec), ImagePicker.RESULT_CODE_ITEMS,
-                new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, photo()));
+        addPhoto(rec, R.id.add_recyclerView);
         tap(rec.findViewById(R.id.btn_submit));
         waitFor(() -> dialogText().contains("补录成功"));
         assertFalse(driver("workNo", "D0001").getString("facePhoto").isEmpty());
@@ -298,7 +209,7 @@ public class DriversTest extends StandInTestCase {
 
     DriverFaceUserActivity chooseDevice(DriverFaceActivity devices, String devNo) {
         RecyclerView rv = devices.findViewById(R.id.equipment_list);
-        tap(rowWith(rv, devNo).findViewById(R.id.employee_checkbox));
+        tap(rowWith(rv, devNo, R.id.employee_checkbox));
         tap(devices.findViewById(R.id.commit));
         Intent opened = nextStarted(devices);
         assertEquals(devNo, opened.getStringExtra("ids"));
@@ -313,7 +224,7 @@ public class DriversTest extends StandInTestCase {
         assertEquals(3, ((RecyclerView) devices.findViewById(R.id.equipment_list)).getAdapter().getItemCount());
         DriverFaceUserActivity users = chooseDevice(devices, "3701001");
         RecyclerView rv = users.findViewById(R.id.equipment_list);
-        tap(rowWith(rv, "陈美玲").findViewById(R.id.employee_checkbox));
+        tap(rowWith(rv, "陈美玲", R.id.employee_checkbox));
         tap(users.findViewById(R.id.commit));
         waitFor(() -> dialogText().contains("指令已下发"));
 
@@ -324,7 +235,7 @@ public class DriversTest extends StandInTestCase {
         assertEquals(1, sent.getAdapter().getItemCount());
         String shown = rows(sent);
         assertTrue(shown, shown.contains("陈美玲") && shown.contains("D0002") && shown.contains("3701001"));
-        ImageView icon = row(sent, 0).findViewById(R.id.status_img);
+        ImageView icon = (ImageView) rowView(sent, 0, R.id.status_img);
         assertEquals(R.mipmap.d_success, shadowOf(icon.getDrawable()).getCreatedFromResId());
     }
 
@@ -332,7 +243,7 @@ public class DriversTest extends StandInTestCase {
     public void aRefusedSendIsReportedAsFailed() {
         DriverFaceUserActivity users = chooseDevice(openDevices(), "3701003");
         server.table("driverDevices").removeIf(d -> "3701003".equals(((JSONObject) d).getString("devNo")));
-        tap(rowWith(users.findViewById(R.id.equipment_list), "陈美玲").findViewById(R.id.employee_checkbox));
+        tap(rowWith(users.findViewById(R.id.equipment_list), "陈美玲", R.id.employee_checkbox));
         tap(users.findViewById(R.id.commit));
         waitFor(() -> dialogText().contains("指令下发失败"));
         assertTrue(server.table("driverCommands").isEmpty());
@@ -346,7 +257,7 @@ public class DriversTest extends StandInTestCase {
         today.put("kqTime", new SimpleDateFormat("yyyy-MM-dd").format(new Date()) + " 07:30:00");
         server.table("driverAttendance").add(today);
         DriverFaceActivity devices = openDevices();
-        tap(rowWith(devices.findViewById(R.id.equipment_list), "3701001").findViewById(R.id.ll_linearLayout1));
+        tap(rowWith(devices.findViewById(R.id.equipment_list), "3701001", R.id.ll_linearLayout1));
         Intent opened = nextStartedFromApp();
         PersonAttendanceActivity attendance = Robolectric.buildActivity(PersonAttendanceActivity.class, opened).setup().get();
         later(600);
