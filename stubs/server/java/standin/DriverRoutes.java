@@ -33,7 +33,7 @@ public class DriverRoutes {
         s.route("/app/device/getDevData", r -> devices(s, r));
         s.route("/app/device/send", r -> send(s, r));
         s.route("/app/device/comList", r -> StandInServer.page(r, filter(s, "driverCommands", codes(s, r))));
-        s.open("/API/attendanceList", r -> r.get("devNo").isEmpty() ? null : attendance(s, r));
+        s.open("/API/attendanceList", r -> r.params.containsKey("devNo") ? attendance(s, r) : null);
     }
 
     /** The project codes a request covers: its prjCode, else the dept and the projects below it. */
@@ -180,11 +180,12 @@ public class DriverRoutes {
     }
 
     static Object attendance(StandInServer s, StandInServer.Req r) throws Exception {
-        List<JSONObject> dev = rows(s, "driverDevices", "devNo", r.get("devNo"));
         List<JSONObject> found = new ArrayList<>();
-        for (JSONObject a : rows(s, "driverAttendance", "devNo", r.get("devNo"))) {
+        for (JSONObject a : rows(s, "driverAttendance", null, null)) {
             String day = a.getString("kqTime").substring(0, 10);
-            if (day.compareTo(r.get("startTime")) >= 0 && day.compareTo(r.get("endTime")) <= 0) {
+            List<JSONObject> dev = rows(s, "driverDevices", "devNo", a.getString("devNo"));
+            if (a.getString("devNo").contains(r.get("devNo")) && day.compareTo(r.get("startTime")) >= 0
+                    && day.compareTo(r.get("endTime")) <= 0) {
                 List<JSONObject> emp = rows(s, "drivers", "workNo", a.getString("workNo"));
                 JSONObject row = new JSONObject();
                 row.put("name", emp.isEmpty() ? "" : emp.get(0).get("name"));
