@@ -357,10 +357,14 @@ public class ControlLargeScreenActivity extends BaseActivity implements HikVideo
     }
 
     /**
-     * Sends one control command asynchronously to the server. Every caller passes action "0", and
-     * speed is fixed at 40. The session cookie comes from preferences, or "none" if unset.
+     * Sends one control command asynchronously to the server. Action "0" starts it and schedules
+     * its stop (action "1") 2 s later, as PreCCTVActivity does; speed is fixed at 40. The session
+     * cookie comes from preferences, or "none" if unset.
      */
     public void request(String action, String command) {
+        if ("0".equals(action)) {
+            new Handler().postDelayed(() -> request("1", command), 2000);
+        }
         String userSessionId = PreferencesHelper.get(MyApplication.getIns(), "user_session_id", "none");
         FormBody body = new FormBody.Builder()
                 .add("cameraIndexCode", videoId)
@@ -405,8 +409,8 @@ public class ControlLargeScreenActivity extends BaseActivity implements HikVideo
      */
     class ButtomLongClick implements View.OnTouchListener {
         /**
-         * Sends a command once, when a button is pressed. Release only dims the buttons, with no
-         * stop request. Returning true consumes the touch so no click fires.
+         * Sends a command once, when a button is pressed; request() stops it 2 s later. Release
+         * only dims the buttons. Returning true consumes the touch so no click fires.
          */
         @Override
         public boolean onTouch(View v, MotionEvent event) {

@@ -29,6 +29,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSONObject;
@@ -127,6 +128,8 @@ public class PreCCTVActivity extends AppCompatActivity implements View.OnClickLi
         super.onCreate(savedInstanceState);
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         super.setContentView(R.layout.activity_new_preview);
+        // Bound before initView, so btn_left keeps the pan handler set there.
+        ButterKnife.bind(this);
         requestPermissions();
         initView();
         mPlayer = HikVideoPlayerFactory.provideHikVideoPlayer();
@@ -455,6 +458,9 @@ public class PreCCTVActivity extends AppCompatActivity implements View.OnClickLi
                 break;
             case R.id.reduce_vedio3:
                 request("0", "IRIS_REDUCE");
+                break;
+            case R.id.add_video3:
+                request("0", "IRIS_ENLARGE");
                 break;
             case R.id.reduce_vedio0:
                 // Speed moves in steps of 10 within 20..100. For example, eight presses of
