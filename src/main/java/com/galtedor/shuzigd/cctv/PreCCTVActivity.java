@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.SurfaceTexture;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -586,6 +587,12 @@ public class PreCCTVActivity extends AppCompatActivity implements View.OnClickLi
      * 更新视频到相册
      */
     private void updateVideoMedia(String videoPath) {
+        // From Android 10 a file path (DATA) may no longer be written into MediaStore, so the
+        // media scanner is asked to index the file instead.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(videoPath))));
+            return;
+        }
         // Registers the file by its path (DATA column) as video/mp4 in external video storage.
         ContentValues values = new ContentValues();
         values.put(MediaStore.Video.Media.DATA, videoPath);
