@@ -125,7 +125,8 @@ public class CctvRoutes {
 
     /**
      * The black box uploads its one-minute clips of the window (at most 10 minutes). Codes: 100 start after end,
-     * 101 window too long, 102 unknown device, 1 uploaded, 103 already uploaded.
+     * 101 window too long, 102 unknown device, 103 done (the app also takes "1", which its interceptor reads as a
+     * lost session).
      */
     private static Object upload(StandInServer s, StandInServer.Req r) throws Exception {
         SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
@@ -135,8 +136,8 @@ public class CctvRoutes {
             return reply;
         }
         long begin = f.parse(r.get("begindatetime")).getTime(), end = f.parse(r.get("enddatetim")).getTime();
-        reply.put("code", begin > end ? "100" : end - begin > 10 * 60000 ? "101" : "1");
-        for (long t = begin; "1".equals(reply.getString("code")) && t <= end; t += 60000) {
+        reply.put("code", begin > end ? "100" : end - begin > 10 * 60000 ? "101" : "103");
+        for (long t = begin; "103".equals(reply.getString("code")) && t <= end; t += 60000) {
             String time = f.format(new Date(t));
             if (!rows(s, "blackboxVideos", "time", time).stream().anyMatch(v -> v.getString("sn").equals(r.get("sn")))) {
                 String file = r.get("sn") + "_" + new SimpleDateFormat("yyyyMMdd_HHmm").format(new Date(t)) + ".mp4";
