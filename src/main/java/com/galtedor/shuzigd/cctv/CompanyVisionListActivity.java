@@ -241,9 +241,8 @@ public class CompanyVisionListActivity extends BaseActivity {
                 public void onCheckChange(EquimentNode node, int position, List<EquimentNode> list) {
                     StringBuffer stringBuffer = new StringBuffer();
                     for (EquimentNode mNode : list) {
-                        //通过节点ID找到对应的数据
-                        MyEquimentNodeBean myEquimentNodeBean = mDatas.get(mNode.getId() - 1);
-                        stringBuffer.append(myEquimentNodeBean.getName()).append("---").append(mNode.getId()).append(";");
+                        //通过节点ID找到对应的数据 (ids are the server's, not list positions)
+                        stringBuffer.append(hm.get(mNode.getId()).getName()).append("---").append(mNode.getId()).append(";");
                     }
                     Toast.makeText(getApplicationContext(), stringBuffer.toString(), Toast.LENGTH_SHORT).show();
                 }

@@ -18,6 +18,7 @@ import com.galtedor.shuzigd.utils.PreferencesHelper;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,6 +81,16 @@ public class CameraTreeTest extends StandInTestCase {
         assertEquals(PLPlayerActivity.class.getName(), pl.getComponent().getClassName());
         assertEquals("CAM-201-02", pl.getStringExtra("id"));
         assertEquals("塔吊枪机", pl.getStringExtra("name"));
+    }
+
+    @Test
+    public void checkedCamerasAreNamed() throws Exception {
+        CompanyVisionListActivity a = projectTree();
+        ListView tree = a.findViewById(R.id.tree_lv);
+        tap(a.findViewById(R.id.check_switch_btn));
+        shadowOf(tree).populateItems();
+        tap(tree.getChildAt(1).findViewById(R.id.id_treeNode_check));
+        assertEquals("大门球机---301;", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
