@@ -114,6 +114,14 @@ public class PlayersTest extends StandInTestCase {
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
         waitFor(() -> commands().size() == 2);
         assertEquals("CAM-201-03 1 RIGHT 40", commands().get(1));
+
+        View video = c.findViewById(R.id.texture_viewll);
+        long t = android.os.SystemClock.uptimeMillis();
+        video.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 500, 300, 0));
+        video.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 300, 300, 0));
+        video.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 100, 300, 0));
+        waitFor(() -> commands().size() == 3);
+        assertEquals("CAM-201-03 0 LEFT 40", commands().get(2));
     }
 
     @Test
