@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.galtedor.shuzigd.R;
 import com.galtedor.shuzigd.StandInTestCase;
 
@@ -19,6 +21,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.List;
+
+import standin.BaseRoutes;
 
 public class CameraListTest extends StandInTestCase {
 
@@ -42,22 +46,29 @@ public class CameraListTest extends StandInTestCase {
         list = Robolectric.buildActivity(VideoMonitoringActivity.class, new Intent(app, VideoMonitoringActivity.class)
                 .putExtra("type", "video").putExtra("prjCode", "P201").putExtra("prjName", "滨江花园项目")).setup().get();
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(500));
-        waitFor(() -> rows().size() == 3);
+        waitFor(() -> shown() == BaseRoutes.rows(server, "cameras", "prjCode", "P201").size());
+    }
+
+    /** How many cameras the list holds (the screen may show only the first of them). */
+    private int shown() {
+        rows();
+        return ((RecyclerView) list.findViewById(R.id.project_list)).getAdapter().getItemCount();
     }
 
     @Test
     public void searchByDeviceNumberNarrowsTheProjectCameras() throws Exception {
         open();
         assertEquals("滨江花园项目", Views.texts(list.findViewById(R.id.common_title)).get(0));
-        assertEquals(List.of("大门球机", "塔吊枪机", "料场枪机"), rows());
+        assertTrue(rows().containsAll(List.of("大门球机", "塔吊枪机", "料场枪机")));
+        int all = shown();
         EditText search = list.findViewById(R.id.ed_text);
-        search.setText("-0");
-        assertEquals(3, rows().size());
-        search.setText("-02");
-        waitFor(() -> rows().size() == 1);
+        search.setText("20");
+        assertEquals(all, shown());
+        search.setText("201-02");
+        waitFor(() -> shown() == 1);
         assertEquals(List.of("塔吊枪机"), rows());
         tap(list.findViewById(R.id.btn_clear));
-        waitFor(() -> rows().size() == 3);
+        waitFor(() -> shown() == all);
     }
 
     @Test

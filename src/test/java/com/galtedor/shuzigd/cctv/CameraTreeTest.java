@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSONObject;
 import com.galtedor.shuzigd.R;
 import com.galtedor.shuzigd.StandInTestCase;
 import com.galtedor.shuzigd.utils.PreferencesHelper;
@@ -22,6 +23,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import standin.BaseRoutes;
 
 public class CameraTreeTest extends StandInTestCase {
 
@@ -52,11 +55,36 @@ public class CameraTreeTest extends StandInTestCase {
         return openTree(new Intent(app, CompanyVisionListActivity.class).putExtra("main", "main").putExtra("prjCode", "P201"));
     }
 
+    /** The "(online/all)" a dept row shows, counted from the cameras the server holds. */
+    private String counts(String... prjCodes) {
+        int online = 0, all = 0;
+        for (Object o : server.table("cameras")) {
+            JSONObject c = (JSONObject) o;
+            if (List.of(prjCodes).contains(c.getString("prjCode"))) {
+                all++;
+                online += "1".equals(c.getString("hasOnline")) ? 1 : 0;
+            }
+        }
+        return "(" + online + "/" + all + ")";
+    }
+
+    private static int position(ListView tree, String label) {
+        List<String> rows = rows(tree);
+        for (int i = 0; i < rows.size(); i++) {
+            if (rows.get(i).startsWith(label + ":")) {
+                return i;
+            }
+        }
+        throw new AssertionError(label + " not in " + rows);
+    }
+
     @Test
     public void projectTreeShowsItsCamerasWithOnlineState() throws Exception {
         ListView tree = projectTree().findViewById(R.id.tree_lv);
-        assertEquals(List.of("滨江花园项目(2/3)", "大门球机:gunonline", "塔吊枪机:all_ball_machine_online",
-                "料场枪机:all_ball_machine_offline"), rows(tree));
+        List<String> rows = rows(tree);
+        assertEquals("滨江花园项目" + counts("P201"), rows.get(0));
+        assertTrue(rows.containsAll(List.of("大门球机:gunonline", "塔吊枪机:all_ball_machine_online", "料场枪机:all_ball_machine_offline")));
+        assertEquals(BaseRoutes.rows(server, "cameras", "prjCode", "P201").size() + 1, rows.size());
     }
 
     @Test
@@ -64,7 +92,7 @@ public class CameraTreeTest extends StandInTestCase {
         loginAs("13800000001");
         PreferencesHelper.put(app, "user_projectid", "C101");
         ListView tree = openTree(new Intent(app, CompanyVisionListActivity.class).putExtra("main", "menu")).findViewById(R.id.tree_lv);
-        assertEquals(List.of("示例建设集团(3/4)", "滨江花园项目(2/3)", "城北学校项目(1/1)"), rows(tree));
+        assertEquals(List.of("示例建设集团" + counts("P201", "P202"), "滨江花园项目" + counts("P201"), "城北学校项目" + counts("P202")), rows(tree));
         assertTrue(server.requests.stream().anyMatch(r -> r.startsWith("/app/video/selectTree {deptCode=C101, flatType=C}")));
     }
 
@@ -72,11 +100,11 @@ public class CameraTreeTest extends StandInTestCase {
     public void onlineCamerasOpenThePlayerOfTheirSource() throws Exception {
         CompanyVisionListActivity a = projectTree();
         ListView tree = a.findViewById(R.id.tree_lv);
-        shadowOf(tree).performItemClick(1);
+        shadowOf(tree).performItemClick(position(tree, "大门球机"));
         Intent hik = nextStarted(a);
         assertEquals(PreCCTVActivity.class.getName(), hik.getComponent().getClassName());
         assertEquals("CAM-201-01", hik.getStringExtra("id"));
-        shadowOf(tree).performItemClick(2);
+        shadowOf(tree).performItemClick(position(tree, "塔吊枪机"));
         Intent pl = nextStarted(a);
         assertEquals(PLPlayerActivity.class.getName(), pl.getComponent().getClassName());
         assertEquals("CAM-201-02", pl.getStringExtra("id"));
@@ -89,14 +117,15 @@ public class CameraTreeTest extends StandInTestCase {
         ListView tree = a.findViewById(R.id.tree_lv);
         tap(a.findViewById(R.id.check_switch_btn));
         shadowOf(tree).populateItems();
-        tap(tree.getChildAt(1).findViewById(R.id.id_treeNode_check));
+        tap(tree.getChildAt(position(tree, "大门球机")).findViewById(R.id.id_treeNode_check));
         assertEquals("大门球机---301;", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void offlineCameraAsksBeforeOpening() throws Exception {
         CompanyVisionListActivity a = projectTree();
-        shadowOf((ListView) a.findViewById(R.id.tree_lv)).performItemClick(3);
+        ListView tree = a.findViewById(R.id.tree_lv);
+        shadowOf(tree).performItemClick(position(tree, "料场枪机"));
         assertNull(nextStarted(a));
         assertTrue(dialogText().contains("设备不在线，是否继续查看视频"));
         tap(Views.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
