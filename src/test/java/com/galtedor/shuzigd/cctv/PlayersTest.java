@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Environment;
 import android.view.MotionEvent;
 import android.view.View;
@@ -14,6 +15,7 @@ import android.view.View;
 import com.alibaba.fastjson.JSONObject;
 import com.galtedor.shuzigd.R;
 import com.galtedor.shuzigd.StandInTestCase;
+import com.galtedor.shuzigd.base.MyApplication;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -45,6 +47,11 @@ public class PlayersTest extends StandInTestCase {
         return out;
     }
 
+    /** The host and port the app reaches the server at (its settings). */
+    private static String host() {
+        return Uri.parse(MyApplication.getIns().getBaseUrl()).getEncodedAuthority();
+    }
+
     private static void press(View button) {
         button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
         button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
@@ -72,7 +79,7 @@ public class PlayersTest extends StandInTestCase {
         assertEquals("开始录像", ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, a.findViewById(R.id.record_button1).getVisibility());
         String recording = new String(Files.readAllBytes(newest(new File(a.getExternalFilesDir(Environment.DIRECTORY_MOVIES), "sisuo")).toPath()), "UTF-8");
-        assertTrue(recording, recording.contains("rtsp://127.0.0.1:" + server.port() + "/live/CAM-201-01"));
+        assertTrue(recording, recording.contains("rtsp://" + host() + "/live/CAM-201-01"));
         tap(a.findViewById(R.id.record_button1));
         assertEquals("录像已保存到sisuo目录中", ShadowToast.getTextOfLatestToast());
 
@@ -127,7 +134,7 @@ public class PlayersTest extends StandInTestCase {
     @Test
     public void pldroidPlayerShowsTheCameraStreamAndPansThenStops() throws Exception {
         PLPlayerActivity p = open(PLPlayerActivity.class, "CAM-201-02", "塔吊枪机", "2");
-        String url = "rtmp://127.0.0.1:" + server.port() + "/live/CAM-201-02";
+        String url = "rtmp://" + host() + "/live/CAM-201-02";
         View video = p.findViewById(R.id.VideoView);
         waitFor(() -> Views.texts(video).contains("播放中\n" + url));
 
