@@ -76,6 +76,7 @@ public class StandInServer {
         DriverRoutes.register(this);
         AttendanceRoutes.register(this);
         UserRoutes.register(this);
+        CctvRoutes.register(this);
     }
 
     /** Adds the tables of standin-NAME.json to the store. */
