@@ -70,10 +70,21 @@ public class AlarmMonitorHookTest extends StandInTestCase {
         throw new AssertionError("no row " + text + " in " + seen(list));
     }
 
+    /** Screens opened here; destroyed after each test, so the live view's refresh thread ends with it. */
+    private final java.util.List<ActivityController<?>> opened = new java.util.ArrayList<>();
+
+    @org.junit.After
+    public void closeScreens() {
+        for (ActivityController<?> c : opened) {
+            c.destroy();
+        }
+    }
+
     private <T extends Activity> T open(Class<T> cls, Intent intent) {
-        T a = Robolectric.buildActivity(cls, intent.setClass(app, cls)).setup().get();
+        ActivityController<T> c = Robolectric.buildActivity(cls, intent.setClass(app, cls)).setup();
+        opened.add(c);
         idle(600);
-        return a;
+        return c.get();
     }
 
     private JSONObject stored(String table, String field, String value) {
@@ -185,6 +196,7 @@ public class AlarmMonitorHookTest extends StandInTestCase {
         ActivityController<HookVisualizationActivity> c = Robolectric.buildActivity(HookVisualizationActivity.class,
                 new Intent(app, HookVisualizationActivity.class).putExtra("uuid", "M-T01").putExtra("craneNo", "T01")
                         .putExtra("nolistVideo", "nolistVideo").putExtra("type", "0")).setup();
+        opened.add(c);
         TextView weight = c.get().findViewById(R.id.weight);
         waitFor(() -> "2.5 t".contentEquals(weight.getText()));
         assertEquals("35.5", ((TextView) c.get().findViewById(R.id.radius)).getText().toString());
