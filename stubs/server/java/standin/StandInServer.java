@@ -73,8 +73,10 @@ public class StandInServer {
         SiteRoutes.register(this);
         CraneRecordsRoutes.register(this);
         CraneRoutes.register(this);
+        DriverRoutes.register(this);
         AttendanceRoutes.register(this);
         UserRoutes.register(this);
+        CctvRoutes.register(this);
         HomeRoutes.register(this);
     }
 

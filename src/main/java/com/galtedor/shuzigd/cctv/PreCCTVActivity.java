@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.SurfaceTexture;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -29,6 +30,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSONObject;
@@ -127,6 +129,8 @@ public class PreCCTVActivity extends AppCompatActivity implements View.OnClickLi
         super.onCreate(savedInstanceState);
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         super.setContentView(R.layout.activity_new_preview);
+        // Bound before initView, so btn_left keeps the pan handler set there.
+        ButterKnife.bind(this);
         requestPermissions();
         initView();
         mPlayer = HikVideoPlayerFactory.provideHikVideoPlayer();
@@ -456,6 +460,9 @@ public class PreCCTVActivity extends AppCompatActivity implements View.OnClickLi
             case R.id.reduce_vedio3:
                 request("0", "IRIS_REDUCE");
                 break;
+            case R.id.add_video3:
+                request("0", "IRIS_ENLARGE");
+                break;
             case R.id.reduce_vedio0:
                 // Speed moves in steps of 10 within 20..100. For example, eight presses of
                 // add_video0 take it from 20 to 100. The current value is sent with every control
@@ -580,6 +587,12 @@ public class PreCCTVActivity extends AppCompatActivity implements View.OnClickLi
      * 更新视频到相册
      */
     private void updateVideoMedia(String videoPath) {
+        // From Android 10 a file path (DATA) may no longer be written into MediaStore, so the
+        // media scanner is asked to index the file instead.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(videoPath))));
+            return;
+        }
         // Registers the file by its path (DATA column) as video/mp4 in external video storage.
         ContentValues values = new ContentValues();
         values.put(MediaStore.Video.Media.DATA, videoPath);
