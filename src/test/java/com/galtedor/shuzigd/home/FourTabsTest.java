@@ -59,5 +59,7 @@ public class FourTabsTest extends HomeTestCase {
         tap(tabs.findViewById(R.id.linearLayout4));
         waitFor(() -> text(tabs, R.id.tv_count).equals("7"));
         assertEquals("5", text(tabs, R.id.tv_online_count));
+        waitFor(() -> seen(tabs.findViewById(R.id.tree_lv)).contains("大门球机"));
+        assertFalse(seen(tabs.findViewById(R.id.tree_lv)).contains("北门球机"));
     }
 }

@@ -52,6 +52,7 @@ public class ProjectListsTest extends HomeTestCase {
         assertEquals("1", text(home, R.id.tv_proequipment));
         assertEquals("1", text(home, R.id.tv_provideo));
         waitFor(() -> seen(home.findViewById(R.id.recyclerView_attendance)).contains("钱混凝"));
+        waitFor(() -> seen(home.findViewById(R.id.recyclerView_video)).contains("北门球机"));
         waitFor(() -> text(home, R.id.tv_no_dust).equals("该项目暂无扬尘监测数据"));
         tap(home.findViewById(R.id.btn_equiment));
         Intent equipment = nextStarted(home);
