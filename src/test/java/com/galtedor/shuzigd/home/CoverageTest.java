@@ -49,6 +49,20 @@ public class CoverageTest extends HomeTestCase {
     }
 
     @Test
+    public void dustAndVideoCoverageRowsOpenTheListOrTheOneDevice() throws Exception {
+        CommonCoverageActivity dust = coverage("dust");
+        assertEquals("com.galtedor.shuzigd.green.DustMonitoringActivity", opened(dust, "滨江花园项目"));
+        assertEquals("com.galtedor.shuzigd.green.FugitiveDustActivity", opened(dust, "城北学校项目"));
+        CommonCoverageActivity video = coverage("video");
+        assertEquals("com.galtedor.shuzigd.cctv.VideoMonitoringActivity", opened(video, "滨江花园项目"));
+        tap(row(video, R.id.project_list, "城北学校项目").findViewById(R.id.coverage_item_layout));
+        waitFor(() -> {
+            Intent next = nextStarted(video);
+            return next != null && next.getComponent().getClassName().equals("com.galtedor.shuzigd.cctv.PreCCTVActivity");
+        });
+    }
+
+    @Test
     public void laborAndMonitorCoverageRowsOpenTheirDeviceScreens() throws Exception {
         assertEquals("com.galtedor.shuzigd.labor.LaberMonitoringActivity", opened(coverage("labor"), "滨江花园项目"));
 
