@@ -14,6 +14,7 @@ import com.galtedor.shuzigd.crane.ControlListActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.android.controller.ActivityController;
 
 public class ProjectListsTest extends HomeTestCase {
@@ -54,6 +55,12 @@ public class ProjectListsTest extends HomeTestCase {
         waitFor(() -> seen(home.findViewById(R.id.recyclerView_attendance)).contains("钱混凝"));
         waitFor(() -> seen(home.findViewById(R.id.recyclerView_video)).contains("北门球机"));
         waitFor(() -> text(home, R.id.tv_no_dust).equals("该项目暂无扬尘监测数据"));
+        waitFor(() -> {
+            tap(home.findViewById(R.id.ll_click));
+            boolean shown = dialogText().contains("150(ug/m³)");
+            ShadowDialog.getLatestDialog().dismiss();
+            return shown;
+        });
         tap(home.findViewById(R.id.btn_equiment));
         Intent equipment = nextStarted(home);
         assertEquals(ControlListActivity.class.getName(), equipment.getComponent().getClassName());
