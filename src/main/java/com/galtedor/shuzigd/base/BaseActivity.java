@@ -48,6 +48,10 @@ public abstract class BaseActivity extends AppCompatActivity {
         showLoading("加载中");
     }
 
+    public void showUploading() {
+        showLoading("上传中");
+    }
+
     public void showLoading(String msg) {
         dissDialog();
         tipDialog = new QMUITipDialog.Builder(this)

@@ -1,0 +1,13 @@
+package com.galtedor.shuzigd.bean;
+
+/** A person to choose, with phone number. */
+public class UserInfoBean {
+    private String name;
+    private String telNumber;
+
+    public String getName() { return name; }
+    public void setName(String name) { this.name = name; }
+
+    public String getTelNumber() { return telNumber; }
+    public void setTelNumber(String telNumber) { this.telNumber = telNumber; }
+}
