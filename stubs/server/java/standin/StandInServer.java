@@ -70,6 +70,7 @@ public class StandInServer {
         open("/app/login", this::login);
         open("/weChatPublic/verifi", this::weChatLogin);
         BaseRoutes.register(this);
+        LaborRoutes.register(this);
     }
 
     /** Adds the tables of standin-NAME.json to the store. */

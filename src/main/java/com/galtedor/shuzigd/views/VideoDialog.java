@@ -123,10 +123,10 @@ public class VideoDialog extends Dialog implements View.OnClickListener {
             e.printStackTrace();
             bitmap = null;
         } finally {
-            // release can throw too. That is caught so the method still returns the bitmap it has.
+            // release can throw too (IOException on newer SDKs). That is caught so the method still returns the bitmap it has.
             try {
                 retriever.release();
-            } catch (RuntimeException e) {
+            } catch (Exception e) {
                 e.printStackTrace();
             }
         }
