@@ -871,6 +871,7 @@ public class AddPersonActivity extends BaseActivity implements View.OnClickListe
             projectId = PreferencesHelper.get(MyApplication.getIns(), "user_projectid", "none");
             String projectName = PreferencesHelper.get(MyApplication.getIns(), "user_projectname", "none");
             tv_projectName.setText(projectName);
+            requestTeamgroupData(projectId);
         }
 
         // Index 0 (否) matches ifEpidemicFrom "2", so the label and value start in step.
@@ -1530,12 +1531,11 @@ public class AddPersonActivity extends BaseActivity implements View.OnClickListe
             currentRole = workID.get(position);
             currentType = workStr.get(position);//用于管理人员步骤添加
 
-            // Only the label is changed here. currentTypeWork keeps its previous value until a
-            // code is picked in showTypeCode.
             if (currentType.contains("管理人员")) {//管理人员显示集合第一个工种
                 ArrayList<WorkerDicBean> workTypeCodeBeans = Config.getadminWorkTypeCodeList();
                 if (workTypeCodeBeans != null && workTypeCodeBeans.size() > 0) {
                     nice_spinner_work.setText(workTypeCodeBeans.get(0).getDictLabel());
+                    currentTypeWork = workTypeCodeBeans.get(0).getDictValue();
                 }
             }
             dialog.dismiss();
@@ -2006,9 +2006,7 @@ public class AddPersonActivity extends BaseActivity implements View.OnClickListe
         String sessionId = PreferencesHelper.get(MyApplication.getIns(), "user_session_id", "none");
         /*prjCode:项目编号。
                     workNos：人员编号。*/
-        String prjCode = PreferencesHelper.get(this, "user_projectid", "");
-        // prjCode here comes from the stored "user_projectid" preference, not from the projectId
-        // chosen on this form.
+        String prjCode = projectId;
         RequestBody requstBody = new FormBody.Builder()
                 .add("prjCode", prjCode)
                 .add("workNos", workNo)

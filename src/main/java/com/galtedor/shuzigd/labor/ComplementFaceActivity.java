@@ -72,8 +72,8 @@ public class ComplementFaceActivity extends BaseActivity implements View.OnClick
     TextView common_title;
 
     /**
-     * Holds either a Base64 string from liveness capture or a compressed file path from
-     * camera/album; empty means nothing captured yet.
+     * Holds the Base64 face picture from liveness capture or camera/album; empty means nothing
+     * captured yet.
      */
     private String facePhoto = "";
     private String isHaveFrsRk = "";
@@ -308,8 +308,7 @@ public class ComplementFaceActivity extends BaseActivity implements View.OnClick
 
     @OnClick(R.id.btn_submit)
     void startUpload(){
-        // Any value under 10 characters counts as not captured; real values are a Base64 string or
-        // a file path.
+        // Any value under 10 characters counts as not captured; real values are a Base64 string.
         if (facePhoto.length()<10) {
             ToastUtil.show(this,"请进行人脸图片采集");
         }else {
@@ -325,8 +324,6 @@ public class ComplementFaceActivity extends BaseActivity implements View.OnClick
         showLoading();
         // Sends "none" as the cookie when no session id is stored.
         String cookie = PreferencesHelper.get(MyApplication.getIns(), "user_session_id", "none");
-        // facePhoto goes out unchanged, so the field carries Base64 or a local path depending on
-        // how it was captured.
         RequestBody requestBody = new FormBody.Builder()
                 .add("workNo", empNo)//工号
                 .add("facePhoto", facePhoto)//人脸照片
@@ -422,7 +419,7 @@ public class ComplementFaceActivity extends BaseActivity implements View.OnClick
                 ImageToBitmapUtil.lubanCompress(this, images.get(0).path, new CompressListener() {
                     @Override
                     public void onSuccess(String path, Bitmap bitmap) {
-                        facePhoto = path;
+                        facePhoto = Base64BitmapUtil.bitmapToBase64(bitmap);
                         iv_img.setImageBitmap(bitmap);
                     }
                 });

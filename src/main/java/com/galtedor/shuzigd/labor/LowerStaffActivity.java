@@ -114,6 +114,7 @@ public class LowerStaffActivity extends BaseActivity {
                 // below uses the untrimmed length. So "  " shows the clear button while searching
                 // with an empty key.
                 key = s.toString().trim();
+                adapter.clearMap();
                 getLaborList();
                 if (s.toString().length() > 0) {
                     btn_clear.setVisibility(View.VISIBLE);
@@ -224,12 +225,10 @@ public class LowerStaffActivity extends BaseActivity {
                                     LowerStaffBean bean = JSONObject.toJavaObject(jsonObject, LowerStaffBean.class);
                                     list.add(bean);
                                 }
-                                // Only a successful response with no rows shows the empty view and
-                                // hides the send button.
-                                if (list.size() <= 0) {
-                                    empty_view.setVisibility(View.VISIBLE);
-                                    commit.setVisibility(View.GONE);
-                                }
+                                // A successful response with no rows shows the empty view and hides
+                                // the send button; one with rows shows them back.
+                                empty_view.setVisibility(list.size() <= 0 ? View.VISIBLE : View.GONE);
+                                commit.setVisibility(list.size() <= 0 ? View.GONE : View.VISIBLE);
                                 adapter.notifyDataSetChanged();
                             }
                         } catch (Exception e) {
@@ -295,8 +294,8 @@ public class LowerStaffActivity extends BaseActivity {
                             // code shows nothing.
                             if (code == 0) {
                                 adapter.setMap();
-                                all.setVisibility(View.GONE);
-                                no_all.setVisibility(View.VISIBLE);
+                                all.setVisibility(View.VISIBLE);
+                                no_all.setVisibility(View.GONE);
 
                                 showTips("指令下发中");
                                 getLaborList();

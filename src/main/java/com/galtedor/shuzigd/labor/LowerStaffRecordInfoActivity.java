@@ -211,6 +211,9 @@ public class LowerStaffRecordInfoActivity extends BaseActivity {
                 }
             }
         });
+        if (getIntent().getStringExtra("empName") != null) {
+            ed_text.setText(getIntent().getStringExtra("empName"));
+        }
     }
     @OnClick(R.id.text_search)
     void text_search() {

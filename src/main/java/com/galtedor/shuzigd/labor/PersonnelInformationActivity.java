@@ -83,6 +83,7 @@ public class PersonnelInformationActivity extends BaseActivity {
         void complementFace() {
             Intent intent = new Intent(this, ComplementFaceActivity.class);
             intent.putExtra("empNo",empNo);
+            intent.putExtra("isHaveFrsRk",isHaveFrsRk);
             intent.putExtra("user_name",userName);
             intent.putExtra("user_code",userCode);
             // 808 is also matched in onActivityResult, so both places must change together.
