@@ -823,6 +823,8 @@ public class AddPersonActivity extends BaseActivity implements View.OnClickListe
 
         List<WorkerDicBean> nationDatas = Config.getWorkerNationList();
         for (int i = 0; i < nationDatas.size(); i++) {
+            nationList.add(nationDatas.get(i).getDictLabel());
+            nationListID.add(Integer.valueOf(nationDatas.get(i).getDictValue()));
             // Each default is the last dictionary entry whose label contains the text. With no
             // match, the field keeps its initial value ("1" for nation, "" for education and
             // role).
