@@ -254,4 +254,36 @@ public class WorkersTest extends StandInTestCase {
         assertEquals("已执行", ((TextView) sent.findViewById(R.id.down_state)).getText().toString());
         assertEquals("下发成功", ((TextView) sent.findViewById(R.id.tv_reciveInfo)).getText().toString());
     }
+
+    @Test
+    public void managerTypeSendsTheWorkCodeItShows() {
+        AddPersonActivity add = open(AddPersonActivity.class, new Intent());
+        waitFor(() -> text(add, R.id.nice_spinner_group).equals("木工班"));
+        tap(add.findViewById(R.id.nice_spinner_group));
+        pick("瓦工班");
+        ((TextView) add.findViewById(R.id.user_name)).setText("陈明");
+        ((TextView) add.findViewById(R.id.user_code)).setText("330106199505205679");
+        ((TextView) add.findViewById(R.id.user_tel)).setText("13712345678");
+        tap(add.findViewById(R.id.tv_workType));
+        pick("管理人员");
+        assertEquals("项目经理", text(add, R.id.nice_spinner_work));
+        tap(add.findViewById(R.id.btn_submit));
+        waitFor(() -> worker("陈明") != null);
+        assertEquals("900", worker("陈明").getString("workTypeCode"));
+    }
+
+    @Test
+    public void ticksHiddenByASearchAreNotSent() {
+        LowerStaffActivity staff = open(LowerStaffActivity.class, new Intent().putExtra("devNos", "FACE-201-IN").putExtra("devType", "WDR"));
+        waitFor(() -> row(staff, R.id.employee_list, R.id.text_name, "周大伟") != null);
+        ((CheckBox) row(staff, R.id.employee_list, R.id.text_name, "周大伟").findViewById(R.id.employee_checkbox)).setChecked(true);
+        ((TextView) staff.findViewById(R.id.ed_text)).setText("无此人");
+        waitFor(() -> staff.findViewById(R.id.empty_view).getVisibility() == View.VISIBLE);
+        ((TextView) staff.findViewById(R.id.ed_text)).setText("吴");
+        waitFor(() -> staff.findViewById(R.id.commit).getVisibility() == View.VISIBLE
+                && row(staff, R.id.employee_list, R.id.text_name, "周大伟") == null);
+        tap(staff.findViewById(R.id.commit));
+        assertTrue(dialogText().contains("请选择下发人员！！"));
+        assertEquals(0, posted("/app/worker/appSendWokerByDevNo"));
+    }
 }
