@@ -7,6 +7,8 @@ import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
@@ -30,6 +32,7 @@ import com.renletro.icardreader.model.IdentityCardZ;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -37,7 +40,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.List;
+import java.util.Collections;
 
 import cn.com.ralvivan.helper.ShareReferenceSaver;
 import sunrise.bluetooth.SRBluetoothCardReader;
@@ -285,5 +288,29 @@ public class WorkersTest extends StandInTestCase {
         tap(staff.findViewById(R.id.commit));
         assertTrue(dialogText().contains("请选择下发人员！！"));
         assertEquals(0, posted("/app/worker/appSendWokerByDevNo"));
+    }
+
+    @Test
+    public void cardReadThroughTheOtherReaderAfterChoosingThePairedDevice() {
+        BluetoothAdapter bt = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(bt).setEnabled(true);
+        BluetoothDevice reader = ShadowBluetoothDevice.newInstance("00:11:22:AA:BB:CD");
+        shadowOf(reader).setName("ID-READER");
+        shadowOf(bt).setBondedDevices(Collections.singleton(reader));
+        IdentityCardZ card = new IdentityCardZ();
+        card.name = "郑国强";
+        card.cardNo = "440305199208153454";
+        card.sex = "男";
+        card.ethnicity = "蒙古族";
+        SRBluetoothCardReader.placeCard(card);
+        AddPersonActivity add = open(AddPersonActivity.class, new Intent());
+        tap(add.findViewById(R.id.right_btnll));
+        pick("山东信通");
+        ListView list = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        waitFor(() -> text(add, R.id.user_name).equals("郑国强"));
+        assertEquals("440305199208153454", text(add, R.id.user_code));
+        assertEquals("蒙古族", text(add, R.id.tv_nation));
+        assertEquals("00:11:22:AA:BB:CD", ShareReferenceSaver.getData(app, "CN.COM.SENTER.BLUEADDRESS"));
     }
 }
