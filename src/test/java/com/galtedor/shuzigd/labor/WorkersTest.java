@@ -103,7 +103,10 @@ public class WorkersTest extends StandInTestCase {
 
     /** The row of a list whose text_name or equiment_sn shows the text, laid out. */
     private static View row(Activity a, int listId, int textId, String text) {
-        RecyclerView list = a.findViewById(listId);
+        return row((RecyclerView) a.findViewById(listId), textId, text);
+    }
+
+    private static View row(RecyclerView list, int textId, String text) {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 5000);
         for (int i = 0; i < list.getChildCount(); i++) {
@@ -259,7 +262,7 @@ public class WorkersTest extends StandInTestCase {
     }
 
     @Test
-    public void managerTypeSendsTheWorkCodeItShows() {
+    public void dictionaryChoicesAreSentAsTheCodesShown() {
         AddPersonActivity add = open(AddPersonActivity.class, new Intent());
         waitFor(() -> text(add, R.id.nice_spinner_group).equals("木工班"));
         tap(add.findViewById(R.id.nice_spinner_group));
@@ -267,12 +270,16 @@ public class WorkersTest extends StandInTestCase {
         ((TextView) add.findViewById(R.id.user_name)).setText("陈明");
         ((TextView) add.findViewById(R.id.user_code)).setText("330106199505205679");
         ((TextView) add.findViewById(R.id.user_tel)).setText("13712345678");
+        tap(add.findViewById(R.id.tv_nation));
+        RecyclerView nations = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class);
+        tap(row(nations, R.id.nation_name, "回族").findViewById(R.id.nation_name));
         tap(add.findViewById(R.id.tv_workType));
         pick("管理人员");
         assertEquals("项目经理", text(add, R.id.nice_spinner_work));
         tap(add.findViewById(R.id.btn_submit));
         waitFor(() -> worker("陈明") != null);
         assertEquals("900", worker("陈明").getString("workTypeCode"));
+        assertEquals("3", worker("陈明").getString("nation"));
     }
 
     @Test
