@@ -61,7 +61,9 @@ public class LaborRoutes {
             JSONArray data = new JSONArray();
             for (JSONObject d : rows(s, "faceDevices", "prjCode", r.get("deptCode"))) {
                 if (d.getString("devNo").contains(r.get("devNo"))) {
-                    data.add(d);
+                    data.add(row("devNo", d.get("devNo"), "devFactory", d.get("devFactory") == null ? "" : d.get("devFactory"),
+                            "online", d.getIntValue("online") == 1 ? "2" : "1", "direction", d.get("direction"),
+                            "installTime", d.get("installTime")));
                 }
             }
             return ok(data);
@@ -140,7 +142,10 @@ public class LaborRoutes {
                 return reply;
             }
         }
-        String workNo = "W" + prj.substring(1) + String.format("%04d", rows(s, "workers", "prjCode", prj).size() + 1);
+        int n = rows(s, "workers", "prjCode", prj).size();
+        String workNo;
+        while (!rows(s, "workers", "workNo", workNo = "W" + prj.substring(1) + String.format("%04d", ++n)).isEmpty()) {
+        }
         String face = r.get("workerPhoto").isEmpty() ? "" : photo(s, workNo, r.get("workerPhoto"));
         List<JSONObject> team = rows(s, "teams", "teamSysNo", r.get("teamSysNo"));
         s.table("workers").add(row("workNo", workNo, "workName", r.get("workName"), "idCard", r.get("idCardNo"),
@@ -174,7 +179,7 @@ public class LaborRoutes {
                 if (dev.isEmpty() || w.isEmpty() || !prjCode.equals(dev.get(0).get("prjCode"))) {
                     return fail("设备或人员不存在");
                 }
-                boolean online = "2".equals(dev.get(0).getString("online"));
+                boolean online = dev.get(0).getIntValue("online") == 1;
                 boolean hasFace = !face(w.get(0)).isEmpty();
                 s.table("sendRecords").add(row("devNo", devNo, "issuedStatus", online ? "1" : "0", "workName", w.get(0).get("workName"),
                         "workNo", workNo, "reciveStatus", online ? (hasFace ? "1" : "0") : "",

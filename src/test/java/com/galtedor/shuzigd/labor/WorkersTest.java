@@ -284,7 +284,7 @@ public class WorkersTest extends StandInTestCase {
 
     @Test
     public void ticksHiddenByASearchAreNotSent() {
-        LowerStaffActivity staff = open(LowerStaffActivity.class, new Intent().putExtra("devNos", "FACE-201-IN").putExtra("devType", "WDR"));
+        LowerStaffActivity staff = open(LowerStaffActivity.class, new Intent().putExtra("devNos", "FACE-201-IN").putExtra("devType", ""));
         waitFor(() -> row(staff, R.id.employee_list, R.id.text_name, "周大伟") != null);
         ((CheckBox) row(staff, R.id.employee_list, R.id.text_name, "周大伟").findViewById(R.id.employee_checkbox)).setChecked(true);
         ((TextView) staff.findViewById(R.id.ed_text)).setText("无此人");
