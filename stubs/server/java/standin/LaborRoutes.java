@@ -24,18 +24,6 @@ public class LaborRoutes {
         s.route("/app/worker/appSendWoker", r -> send(s, r.get("prjCode"), r.get("workNos"), devNos(s, r.get("prjCode"))));
         s.route("/app/worker/appSendWokerByDevNo", r -> r.get("devNos").isEmpty() || r.get("workNos").isEmpty()
                 ? fail("请选择设备和人员") : send(s, r.get("prjCode"), r.get("workNos"), r.get("devNos")));
-        s.route("/app/worker/getWorkerListByPrjCode", r -> {
-            JSONArray data = new JSONArray();
-            for (JSONObject w : workers(s, r.get("prjCode"), r.get("workName"))) {
-                if (r.get("teamSysNo").isEmpty() || r.get("teamSysNo").equals(w.getString("teamSysNo"))) {
-                    data.add(row("name", w.get("workName"), "profession", w.get("workTypeName"), "empNo", w.get("workNo"),
-                            "faceUrl", face(w)));
-                }
-            }
-            JSONObject reply = ok(data);
-            reply.put("code", 200);
-            return reply;
-        });
         s.route("/app/worker/selectWorkerBasicInfo", r -> {
             List<JSONObject> found = rows(s, "workers", "workNo", r.get("uuid"));
             if (found.isEmpty()) {

@@ -68,9 +68,9 @@ public class AddPersonMangerActivity extends BaseActivity {
             protected void convert(BaseViewHolder helper, JSONObject item) {
                 String faceUrl = item.getString("faceUrl") == null ? "" : item.getString("faceUrl");
                 helper.setText(R.id.tv_index, (helper.getPosition() + 1) + "");
-                helper.setText(R.id.text_name, item.getString("name"));
-                helper.setText(R.id.user_work, item.getString("profession") == null ? "" : item.getString("profession"));
-                helper.setText(R.id.user_code, item.getString("empNo"));
+                helper.setText(R.id.text_name, item.getString("work_name"));
+                helper.setText(R.id.user_work, item.getString("workTypeName") == null ? "" : item.getString("workTypeName"));
+                helper.setText(R.id.user_code, item.getString("work_no"));
                 helper.setText(R.id.more_info, faceUrl.isEmpty() ? "未采集人脸" : "");
                 helper.setVisible(R.id.employee_checkbox, false);
                 ImageView face = helper.getView(R.id.img1);
@@ -80,8 +80,8 @@ public class AddPersonMangerActivity extends BaseActivity {
                     Glide.with(context).load(faceUrl.contains("http") ? faceUrl : MyApplication.getIns().getImgBaseUrl() + faceUrl).asBitmap().into(face);
                 }
                 helper.getView(R.id.ll_linearLayout1).setOnClickListener(v -> startActivity(new Intent(context, PersonnelInformationActivity.class)
-                        .putExtra("uuid", item.getString("empNo")).putExtra("isHaveFrsRk", faceUrl.isEmpty() ? "0" : "1")
-                        .putExtra("url", faceUrl).putExtra("work_type", item.getString("profession"))));
+                        .putExtra("uuid", item.getString("work_no")).putExtra("isHaveFrsRk", faceUrl.isEmpty() ? "0" : "1")
+                        .putExtra("url", faceUrl).putExtra("work_type", item.getString("workTypeName"))));
             }
         };
         RecyclerView recyclerView = findViewById(R.id.employee_list);
@@ -98,12 +98,11 @@ public class AddPersonMangerActivity extends BaseActivity {
 
     private void getPersonList() {
         FormBody body = new FormBody.Builder()
-                .add("prjCode", PreferencesHelper.get(this, "user_projectid", ""))
-                .add("teamSysNo", "")
+                .add("deptId", PreferencesHelper.get(this, "USER_DEPTID", ""))
                 .add("workName", ed_text.getText().toString().trim()).build();
         Request request = new Request.Builder()
                 .addHeader("Cookie", PreferencesHelper.get(MyApplication.getIns(), "user_session_id", "none"))
-                .url(MyApplication.getIns().getBaseUrl() + "/app/worker/getWorkerListByPrjCode")
+                .url(MyApplication.getIns().getBaseUrl() + "/app/worker/sendWokerList")
                 .post(body).build();
         OkHttpClientManager.getInstance().post(request, new Callback() {
             @Override
@@ -117,7 +116,7 @@ public class AddPersonMangerActivity extends BaseActivity {
                 runOnUiThread(() -> {
                     try {
                         JSONObject json = JSONObject.parseObject(result);
-                        if (json.getIntValue("code") != 200) {
+                        if (json.getIntValue("code") != 0) {
                             showTips("获取数据失败");
                             return;
                         }

@@ -245,8 +245,9 @@ public class WorkersTest extends StandInTestCase {
         LowerStaffActivity staff = open(LowerStaffActivity.class, toStaff);
         waitFor(() -> row(staff, R.id.employee_list, R.id.text_name, "吴小琴") != null);
         ((CheckBox) row(staff, R.id.employee_list, R.id.text_name, "吴小琴").findViewById(R.id.employee_checkbox)).setChecked(true);
+        int lists = posted("/app/worker/sendWokerList");
         tap(staff.findViewById(R.id.commit));
-        waitFor(() -> server.table("sendRecords").size() == 1 && posted("/app/worker/sendWokerList") == 2);
+        waitFor(() -> server.table("sendRecords").size() == 1 && posted("/app/worker/sendWokerList") == lists + 1);
         assertEquals(View.VISIBLE, staff.findViewById(R.id.all).getVisibility());
 
         tap(roster.findViewById(R.id.record_button));
