@@ -636,10 +636,12 @@ public class AddPersonActivity extends BaseActivity implements View.OnClickListe
     }
 
     /**
-     * processDia is created in onCreate, so this must not run before it.
+     * processDia is created in onCreate, so this must not run before it. Also closes the loading
+     * tip shown while the reader reads.
      */
     private void cancelLoadingDialog() {
         if (processDia.isShowing()) processDia.cancel();
+        dissDialog();
     }
 
     /**

@@ -156,6 +156,7 @@ public class WorkersTest extends StandInTestCase {
         tap(add.findViewById(R.id.right_btnll));
         pick("森锐科技");
         waitFor(() -> text(add, R.id.user_name).equals("马丽"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals("510107198801014565", text(add, R.id.user_code));
         assertEquals("回族", text(add, R.id.tv_nation));
 
