@@ -10,6 +10,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Date;
 import java.util.LinkedHashMap;
@@ -71,9 +72,9 @@ public class LaborRoutes {
                 sent.put(rec.getString("workNo"), row("workName", w.get("workName"), "workTypeName", w.get("workTypeName"),
                         "workNo", w.get("workNo"), "faceUrl", face(w)));
             }
-            return ok(new JSONArray(new java.util.ArrayList<Object>(sent.values())));
+            return ok(new JSONArray(new ArrayList<Object>(sent.values())));
         });
-        s.route("/API/worker/sendRecordListNew", r -> ok(new JSONArray(new java.util.ArrayList<Object>(records(s, r, r.get("issued_time"))))));
+        s.route("/API/worker/sendRecordListNew", r -> ok(new JSONArray(new ArrayList<Object>(records(s, r, r.get("issued_time"))))));
     }
 
     private static JSONObject row(Object... kv) {
