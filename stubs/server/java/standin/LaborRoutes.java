@@ -21,6 +21,17 @@ public class LaborRoutes {
 
     static void register(StandInServer s) {
         s.seed("labor");
+        s.route("/app/worker/selectSysDictData", r -> {
+            JSONObject data = new JSONObject(true);
+            for (String type : new String[]{"eduLevel", "idcardType", "workerNation", "workerType", "workTypeCode", "adminWorkTypeCode"}) {
+                JSONArray list = new JSONArray();
+                for (JSONObject d : rows(s, "workerDicts", "type", type)) {
+                    list.add(row("dictLabel", d.get("dictLabel"), "dictValue", d.get("dictValue")));
+                }
+                data.put(type, list);
+            }
+            return ok(data);
+        });
         s.route("/app/worker/addWorkerBasicInfo", r -> add(s, r));
         s.route("/app/worker/appSendWoker", r -> send(s, r.get("prjCode"), r.get("workNos"), devNos(s, r.get("prjCode"))));
         s.route("/app/worker/appSendWokerByDevNo", r -> r.get("devNos").isEmpty() || r.get("workNos").isEmpty()

@@ -22,9 +22,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSONObject;
 import com.galtedor.shuzigd.R;
 import com.galtedor.shuzigd.StandInTestCase;
+import com.galtedor.shuzigd.base.MyApplication;
 import com.galtedor.shuzigd.bean.WorkerDicBean;
 import com.galtedor.shuzigd.common.RegisterAndRecognizeActivity;
 import com.galtedor.shuzigd.config.Config;
+import com.galtedor.shuzigd.utils.PreferencesHelper;
 import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.renletro.icardreader.model.IdentityCardZ;
@@ -50,23 +52,22 @@ public class WorkersTest extends StandInTestCase {
     @Before
     public void projectUser() throws Exception {
         loginAs("13800000002");
-        // The dictionaries the home screen loads into Config.
-        for (String type : new String[]{"workerNation", "eduLevel", "workerType", "workTypeCode", "adminWorkTypeCode", "idcardType"}) {
-            ArrayList<WorkerDicBean> list = new ArrayList<>();
-            for (Object o : server.table("workerDicts")) {
-                if (type.equals(((JSONObject) o).getString("type"))) {
-                    list.add(((JSONObject) o).toJavaObject(WorkerDicBean.class));
-                }
-            }
-            switch (type) {
-                case "workerNation": Config.setWorkerNationList(list); break;
-                case "eduLevel": Config.setEduLevelList(list); break;
-                case "workerType": Config.setWorkerTypeList(list); break;
-                case "workTypeCode": Config.setWorkTypeCodeList(list); break;
-                case "adminWorkTypeCode": Config.setadminWorkTypeCodeList(list); break;
-                default: Config.setIdcardTypeList(list);
-            }
-        }
+        // The dictionaries the home screen loads into Config from /app/worker/selectSysDictData.
+        okhttp3.Response r = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
+                .url(MyApplication.getIns().getBaseUrl() + "/app/worker/selectSysDictData")
+                .header("Cookie", PreferencesHelper.get(app, "user_session_id", "")).post(new okhttp3.FormBody.Builder().build())
+                .build()).execute();
+        JSONObject data = JSONObject.parseObject(r.body().string()).getJSONObject("data");
+        Config.setWorkerNationList(dict(data, "workerNation"));
+        Config.setEduLevelList(dict(data, "eduLevel"));
+        Config.setWorkerTypeList(dict(data, "workerType"));
+        Config.setWorkTypeCodeList(dict(data, "workTypeCode"));
+        Config.setadminWorkTypeCodeList(dict(data, "adminWorkTypeCode"));
+        Config.setIdcardTypeList(dict(data, "idcardType"));
+    }
+
+    private static ArrayList<WorkerDicBean> dict(JSONObject data, String type) {
+        return new ArrayList<>(data.getJSONArray(type).toJavaList(WorkerDicBean.class));
     }
 
     /** Opens a screen as its opener starts it, and lets its delayed first load run. */
