@@ -636,10 +636,12 @@ public class AddPersonActivity extends BaseActivity implements View.OnClickListe
     }
 
     /**
-     * processDia is created in onCreate, so this must not run before it.
+     * processDia is created in onCreate, so this must not run before it. Also closes the loading
+     * tip shown while the reader reads.
      */
     private void cancelLoadingDialog() {
         if (processDia.isShowing()) processDia.cancel();
+        dissDialog();
     }
 
     /**
@@ -823,6 +825,8 @@ public class AddPersonActivity extends BaseActivity implements View.OnClickListe
 
         List<WorkerDicBean> nationDatas = Config.getWorkerNationList();
         for (int i = 0; i < nationDatas.size(); i++) {
+            nationList.add(nationDatas.get(i).getDictLabel());
+            nationListID.add(Integer.valueOf(nationDatas.get(i).getDictValue()));
             // Each default is the last dictionary entry whose label contains the text. With no
             // match, the field keeps its initial value ("1" for nation, "" for education and
             // role).
@@ -871,6 +875,7 @@ public class AddPersonActivity extends BaseActivity implements View.OnClickListe
             projectId = PreferencesHelper.get(MyApplication.getIns(), "user_projectid", "none");
             String projectName = PreferencesHelper.get(MyApplication.getIns(), "user_projectname", "none");
             tv_projectName.setText(projectName);
+            requestTeamgroupData(projectId);
         }
 
         // Index 0 (否) matches ifEpidemicFrom "2", so the label and value start in step.
@@ -1530,12 +1535,11 @@ public class AddPersonActivity extends BaseActivity implements View.OnClickListe
             currentRole = workID.get(position);
             currentType = workStr.get(position);//用于管理人员步骤添加
 
-            // Only the label is changed here. currentTypeWork keeps its previous value until a
-            // code is picked in showTypeCode.
             if (currentType.contains("管理人员")) {//管理人员显示集合第一个工种
                 ArrayList<WorkerDicBean> workTypeCodeBeans = Config.getadminWorkTypeCodeList();
                 if (workTypeCodeBeans != null && workTypeCodeBeans.size() > 0) {
                     nice_spinner_work.setText(workTypeCodeBeans.get(0).getDictLabel());
+                    currentTypeWork = workTypeCodeBeans.get(0).getDictValue();
                 }
             }
             dialog.dismiss();
@@ -2006,9 +2010,7 @@ public class AddPersonActivity extends BaseActivity implements View.OnClickListe
         String sessionId = PreferencesHelper.get(MyApplication.getIns(), "user_session_id", "none");
         /*prjCode:项目编号。
                     workNos：人员编号。*/
-        String prjCode = PreferencesHelper.get(this, "user_projectid", "");
-        // prjCode here comes from the stored "user_projectid" preference, not from the projectId
-        // chosen on this form.
+        String prjCode = projectId;
         RequestBody requstBody = new FormBody.Builder()
                 .add("prjCode", prjCode)
                 .add("workNos", workNo)
