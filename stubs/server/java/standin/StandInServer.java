@@ -70,10 +70,15 @@ public class StandInServer {
         open("/app/login", this::login);
         open("/weChatPublic/verifi", this::weChatLogin);
         BaseRoutes.register(this);
+        LaborRoutes.register(this);
+        SiteRoutes.register(this);
         CraneRecordsRoutes.register(this);
         CraneRoutes.register(this);
+        DriverRoutes.register(this);
         AttendanceRoutes.register(this);
         UserRoutes.register(this);
+        CctvRoutes.register(this);
+        HomeRoutes.register(this);
     }
 
     /** Adds the tables of standin-NAME.json to the store. */

@@ -20,6 +20,7 @@ import butterknife.ButterKnife;
  * 页面基类：布局、控件绑定、加载框、提示
  */
 public abstract class BaseActivity extends AppCompatActivity {
+    protected String TAG = getClass().getSimpleName();
     protected Context context;
     protected BaseActivity activity;
     protected QMUITipDialog tipDialog;
@@ -27,6 +28,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     protected SimpleDateFormat sdfYMD = new SimpleDateFormat("yyyy-MM-dd");
     protected SimpleDateFormat sdfYMDHM = new SimpleDateFormat("yyyy-MM-dd HH:mm");
     protected SimpleDateFormat sdfYMDHMS = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+    protected SimpleDateFormat HM = new SimpleDateFormat("HH:mm");
 
     protected abstract int getLayoutResId();
 
