@@ -65,7 +65,7 @@ public class ApplicationAdapter extends BaseAdapter {
         ImageView dot = (ImageView) convertView.findViewById(R.id.dot);
         TextView text = (TextView) convertView.findViewById(R.id.text);
         RelativeLayout relativeLayout = (RelativeLayout) convertView.findViewById(R.id.relativeLayout1);
-        img.setImageResource(context.getResources().getIdentifier(list.get(position).get("img").toString(), "mipmap", context.getPackageName()));
+        img.setImageResource((Integer) list.get(position).get("img"));
         String item_text = list.get(position).get("text").toString();
         text.setText(item_text);
 

@@ -776,7 +776,7 @@ public class ApplicationFragment extends Fragment {
         areaDialog.setEdTextCallback((projectName, projectId, deptId, topprjcode) -> {
                 DataHelper.preLoadCCTV(deptId);
                 tv_project.setText(projectName);
-                PreferencesHelper.put(getActivity(),Config.installStr,deptId);
+                Config.installStr = deptId;
                 PreferencesHelper.put(getActivity(), "user_projectid", projectId);
                 PreferencesHelper.put(getActivity(), "USER_DEPTID", deptId);
                 PreferencesHelper.put(getActivity(), "user_projectname", projectName);

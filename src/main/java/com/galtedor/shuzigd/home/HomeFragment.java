@@ -643,7 +643,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener{
                                     next_project_page.setVisibility(View.VISIBLE);
                                 }
 
-                                ll_page.setVisibility(View.GONE);
+                                ll_page.setVisibility(countTatol > 5 ? View.VISIBLE : View.GONE);
                                 pageAttendance();
                             }
                         } catch (Exception e) {
@@ -1200,6 +1200,54 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener{
         },1000);
     }
 
+    private void requestListData() {
+        requestMainData("/app/main/mainStatistics", false);
+    }
+
+    private void requestRecordData() {
+        requestMainData("/app/main/properTypeRecord", true);
+    }
+
+    private void requestMainData(String path, boolean record) {
+        final String session_id = PreferencesHelper.get(MyApplication.getIns(), "user_session_id", "none");
+        String projectId = PreferencesHelper.get(MyApplication.getIns(), "user_projectid", "");
+        FormBody requestBody = new FormBody.Builder()
+                .add("deptCode", "" + projectId)
+                .add("flatType", "" + mflagType)
+                .build();
+        Request request = new Request.Builder().addHeader("Cookie", session_id)
+                .url(MyApplication.getIns().getBaseUrl() + path)
+                .post(requestBody)
+                .build();
+        OkHttpClientManager.getInstance().post(request, new Callback() {
+            @Override
+            public void onFailure(final Call call, IOException e) {
+                if (getActivity() == null) return;
+                getActivity().runOnUiThread(() -> ToastUtil.show(getActivity(), "获取数据失败"));
+            }
+
+            @Override
+            public void onResponse(final Call call, Response response) throws IOException {
+                final String result = response.body().string().trim();
+                if (getActivity() == null) return;
+                getActivity().runOnUiThread(() -> {
+                    try {
+                        JSONObject success = JSONObject.parseObject(result);
+                        if (success.getIntValue("code") == 0) {
+                            if (record) {
+                                showRecordData(success);
+                            } else {
+                                mainStatistics(success);
+                            }
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                });
+            }
+        });
+    }
+
     private void getModelUserListData(String deptId) {
         getModelUser();
     }
@@ -1333,7 +1381,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener{
             ll_personnel.setVisibility(View.VISIBLE);
         }
         setData(laborEntries);
-        int integer = workerTypes.getInteger("wokerCount");
+        int integer = Math.max(1, workerTypes.getInteger("wokerCount"));
         int proA = labor*10000/integer;
         progressbar1.setProgress(proA);
         int proB = manger*10000/integer;
@@ -1342,6 +1390,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener{
         progressbar3.setProgress(proC);
         int proD = other*10000/integer;
         progressbar4.setProgress(proD);
+        drawFunnel(funnelList.size());
     }
 
 

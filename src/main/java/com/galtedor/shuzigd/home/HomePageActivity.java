@@ -53,8 +53,12 @@ public class HomePageActivity extends BaseActivity {
 
     private Fragment newTab(int position) {
         switch (position) {
+            case 0:
+                return new HomeFragment();
             case 1:
                 return new MsgGroupingTipsFragment();
+            case 2:
+                return new ApplicationFragment();
             default:
                 return new Fragment();
         }
