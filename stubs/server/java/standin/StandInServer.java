@@ -74,6 +74,7 @@ public class StandInServer {
         CraneRoutes.register(this);
         AttendanceRoutes.register(this);
         UserRoutes.register(this);
+        HomeDashRoutes.register(this);
     }
 
     /** Adds the tables of standin-NAME.json to the store. */
