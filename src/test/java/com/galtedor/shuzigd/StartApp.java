@@ -70,6 +70,11 @@ public class StartApp {
                 shadowOf(getMainLooper()).idle();
             }
             HomePageActivity home = (HomePageActivity) follow(login);
+            for (int i = 0; i < 100; i++) {
+                Thread.sleep(20);
+                shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20));
+            }
+            show(home);
             for (int tab = 1; tab < 3; tab++) {
                 ((android.view.ViewGroup) home.findViewById(R.id.bb)).getChildAt(tab).performClick();
                 shadowOf(getMainLooper()).idle();

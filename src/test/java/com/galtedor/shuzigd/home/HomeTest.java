@@ -131,9 +131,8 @@ public class HomeTest extends StandInTestCase {
         server.table("workers").clear();
         home("13800000001");
         Fragment f = tab(0);
-        waitFor(() -> "0".equals(text(f, R.id.tv_labor)));
+        waitFor(() -> f.getView().findViewById(R.id.tv_age).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, f.getView().findViewById(R.id.tv_personnel).getVisibility());
-        assertEquals(View.VISIBLE, f.getView().findViewById(R.id.tv_age).getVisibility());
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.widget.EditText;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -31,7 +32,8 @@ public class UserScreensTest extends StandInTestCase {
     /** Opens the home shell's entry number i (feedback, contact, settings, attendance, hours) as the user taps it. */
     private Intent fromHome(int i) {
         HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
-        View entry = ((LinearLayout) home.findViewById(R.id.ll_management)).getChildAt(i);
+        // the shell's own ll_management, after fl_content (the home tab has one of its own)
+        View entry = ((LinearLayout) ((ViewGroup) home.findViewById(R.id.fl_content).getParent()).getChildAt(1)).getChildAt(i);
         tap(entry);
         Intent started = nextStarted(home);
         assertEquals(entry.getTag(), started.getComponent().getClassName());
