@@ -70,8 +70,10 @@ public class StandInServer {
         open("/app/login", this::login);
         open("/weChatPublic/verifi", this::weChatLogin);
         BaseRoutes.register(this);
+        SiteRoutes.register(this);
         CraneRecordsRoutes.register(this);
         CraneRoutes.register(this);
+        DriverRoutes.register(this);
         AttendanceRoutes.register(this);
         UserRoutes.register(this);
         HomeDashRoutes.register(this);
