@@ -147,6 +147,25 @@ public class HomeTest extends StandInTestCase {
     }
 
     @Test
+    public void companyUserIsOfferedTheLastProjectAfterLogin() throws Exception {
+        PreferencesHelper.put(app, "LoginStatus", "TURE");
+        PreferencesHelper.put(app, "LastCommany", "0");
+        PreferencesHelper.put(app, "LastPrjName", "城北学校项目");
+        PreferencesHelper.put(app, "LastUSER_PROJECTID", "P202");
+        PreferencesHelper.put(app, "LastDEPTID", "202");
+        home("13800000001");
+        Fragment f = tab(0);
+        for (int i = 0; i < 150 && !dialogText().contains("是否查看城北学校项目相关信息"); i++) {
+            Thread.sleep(20);
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        assertEquals(View.VISIBLE, f.getView().findViewById(R.id.project_manger).getVisibility());
+        assertEquals("城北学校项目", text(f, R.id.project_org_title));
+        assertEquals("P202", PreferencesHelper.get(app, "user_projectid", ""));
+    }
+
+    @Test
     public void switchingToAProjectShowsItAndRebuildsTheAppsTab() throws Exception {
         home("13800000001");
         Fragment apps = tab(2);
