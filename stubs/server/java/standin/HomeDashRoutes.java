@@ -43,8 +43,9 @@ class HomeDashRoutes {
                     int age = year - Integer.parseInt(id.substring(6, 10));
                     ages[age < 28 ? 0 : age < 35 ? 1 : age < 50 ? 2 : 3]++;
                 }
-                String t = w.getString("workerType");
-                kinds[t == null ? 0 : Math.max(0, Math.min(3, Integer.parseInt(t) - 1))]++;
+                String t = w.getString("workerType"), name = String.valueOf(w.getString("workTypeName"));
+                t = t != null ? t : name.contains("管理") ? "2" : name.contains("司机") ? "3" : "1";
+                kinds[Math.max(0, Math.min(3, Integer.parseInt(t) - 1))]++;
                 sc.merge(String.valueOf(w.getString("workTypeName")), 1, Integer::sum);
             }
             JSONObject data = new JSONObject();
