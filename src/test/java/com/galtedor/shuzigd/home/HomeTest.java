@@ -109,6 +109,8 @@ public class HomeTest extends StandInTestCase {
         assertEquals(covered("faceDevices"), (int) coverage.getData().getDataSet().getEntryForIndex(0).getY());
         assertEquals(View.VISIBLE, f.getView().findViewById(R.id.ll_age).getVisibility());
         waitFor(() -> ("" + workers).equals(text(f, R.id.count_total)));
+        tap(f.getView().findViewById(R.id.ll_equiment));
+        waitFor(() -> ("" + (size("monitors", "prjCode", "P201") + size("monitors", "prjCode", "P202"))).equals(text(f, R.id.count_total)));
 
         coverage.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
         coverage.layout(0, 0, 400, 400);
@@ -144,6 +146,19 @@ public class HomeTest extends StandInTestCase {
         assertEquals(View.VISIBLE, f.getView().findViewById(R.id.project_manger).getVisibility());
         assertEquals("滨江花园项目", text(f, R.id.project_org_title));
         assertEquals(size("monitors", "prjCode", "P201"), cranes.getAdapter().getItemCount());
+        RecyclerView cameras = f.getView().findViewById(R.id.recyclerView_video);
+        waitFor(() -> cameras.getAdapter().getItemCount() > 0);
+        assertEquals(Math.min(8, size("cameras", "prjCode", "P201")), cameras.getAdapter().getItemCount());
+        JSONObject reading = BaseRoutes.rows(server, "dustReadings", "prjCode", "P201").stream()
+                .max((a, b) -> a.getString("editDate").compareTo(b.getString("editDate"))).get();
+        waitFor(() -> text(f, R.id.pro_textview1).equals(reading.getDouble("pm10") + " "));
+        tap(f.getView().findViewById(R.id.ll_click));
+        assertTrue(dialogText().contains(server.table("dustStandards").getJSONObject(0).getString("standardPm10")));
+        ShadowDialog.getLatestDialog().dismiss();
+        tap(f.getView().findViewById(R.id.btn_equiment));
+        Intent manage = nextStarted(home);
+        assertEquals("com.galtedor.shuzigd.crane.ControlListActivity", manage.getComponent().getClassName());
+        assertEquals("201", manage.getStringExtra("deptId"));
     }
 
     @Test
