@@ -21,11 +21,11 @@ import java.util.Set;
 class HomeDashRoutes {
 
     static void register(StandInServer s) {
-        s.seed("home");
+        s.seed("homedash");
         s.route("/app/main/getDevAndWorkerNum", r -> {
             List<JSONObject> prjs = prjs(s, r.get("deptCode"));
             JSONObject cov = new JSONObject();
-            cov.put("hostingCoverageMap", coverage(s, prjs, "craneFilings"));
+            cov.put("hostingCoverageMap", coverage(s, prjs, "monitors"));
             cov.put("laborCoverageMap", coverage(s, prjs, "faceDevices"));
             cov.put("videoCoverageMap", coverage(s, prjs, "cameras"));
             cov.put("dustCoverageMap", coverage(s, prjs, "dustDevices"));
@@ -83,11 +83,11 @@ class HomeDashRoutes {
             int major = 0, culture = 0, alar = 0;
             for (JSONObject p : prjs) {
                 String code = p.getString("prjCode");
-                for (JSONObject m : rows(s, "projectMarks", "prjCode", code)) {
-                    major += "1".equals(m.getString("major")) ? 1 : 0;
-                    culture += "1".equals(m.getString("culture")) ? 1 : 0;
+                for (JSONObject m : rows(s, "prjInfo", "prjCode", code)) {
+                    major += m.getBooleanValue("major") ? 1 : 0;
+                    culture += m.getBooleanValue("culture") ? 1 : 0;
                 }
-                alar += rows(s, "alarms", "prjCode", code).stream().anyMatch(a -> "0".equals(a.getString("disposeStatus"))) ? 1 : 0;
+                alar += rows(s, "alarms", "prjCode", code).isEmpty() ? 0 : 1;
             }
             return ok(new JSONObject().fluentPut("prjNum", prjs.size()).fluentPut("prjMajorNum", major)
                     .fluentPut("prjCultureNum", culture).fluentPut("alarNum", alar));
@@ -95,13 +95,6 @@ class HomeDashRoutes {
         s.route("/app/main/properTypeRecord", r -> {
             JSONObject c = coverage(s, prjs(s, r.get("deptCode")), "monitors");
             return ok(new JSONObject().fluentPut("haveNum", c.get("hasCoverage")).fluentPut("notNum", c.get("notCoverage")));
-        });
-        s.route("/app/worker/selectSysDictData", r -> {
-            JSONObject data = new JSONObject();
-            for (String t : new String[]{"eduLevel", "idcardType", "workerNation", "workerType", "workTypeCode", "adminWorkTypeCode"}) {
-                data.put(t, new JSONArray(new ArrayList<Object>(rows(s, "workerDicts", "type", t))));
-            }
-            return ok(data);
         });
         s.route("/app/main/modelLabel", r -> {
             String code = r.get("deptCode");
@@ -189,7 +182,7 @@ class HomeDashRoutes {
 
     private static boolean warned(StandInServer s, String type, JSONObject dev) {
         if ("2".equals(type)) {
-            return rows(s, "alarms", "devNo", dev.getString("devNo")).stream().anyMatch(a -> "0".equals(a.getString("disposeStatus")));
+            return !rows(s, "alarms", "devNo", dev.getString("devNo")).isEmpty();
         }
         if ("4".equals(type)) {
             List<JSONObject> std = rows(s, "dustStandards", null, null);

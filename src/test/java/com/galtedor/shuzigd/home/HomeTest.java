@@ -93,10 +93,9 @@ public class HomeTest extends StandInTestCase {
                 && ((PieChart) f.getView().findViewById(R.id.monitor_pieBar)).getData() != null);
         assertEquals("示例建设集团", text(f, R.id.org_title));
         assertEquals(View.VISIBLE, f.getView().findViewById(R.id.company_manger).getVisibility());
-        assertEquals("1", text(f, R.id.tv_prjMajorNum));
-        assertEquals("2", text(f, R.id.tv_prjCultureNum));
-        long alarms = BaseRoutes.rows(server, "alarms", "disposeStatus", "0").stream().map(a -> a.getString("prjCode")).distinct().count();
-        assertEquals("" + alarms, text(f, R.id.tv_alarNum));
+        assertEquals("" + server.table("prjInfo").stream().filter(p -> ((JSONObject) p).getBooleanValue("major")).count(), text(f, R.id.tv_prjMajorNum));
+        assertEquals("" + server.table("prjInfo").stream().filter(p -> ((JSONObject) p).getBooleanValue("culture")).count(), text(f, R.id.tv_prjCultureNum));
+        assertEquals("" + covered("alarms"), text(f, R.id.tv_alarNum));
         int workers = (int) BaseRoutes.rows(server, "workers", null, null).stream().map(w -> w.getString("workNo")).distinct().count();
         int shown = 0;
         for (int id : new int[]{R.id.tv_labor, R.id.tv_manger, R.id.tv_eqPerson, R.id.tv_other}) {
