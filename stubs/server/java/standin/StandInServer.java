@@ -77,6 +77,7 @@ public class StandInServer {
         AttendanceRoutes.register(this);
         UserRoutes.register(this);
         HomeDashRoutes.register(this);
+        CctvRoutes.register(this);
     }
 
     /** Adds the tables of standin-NAME.json to the store. */
