@@ -161,6 +161,23 @@ public class HomeTest extends StandInTestCase {
     }
 
     @Test
+    public void attendanceListPagesFiveAtATime() throws Exception {
+        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        for (int i = 1; i <= 7; i++) {
+            server.table("workers").add(new JSONObject().fluentPut("workNo", "W90" + i).fluentPut("workName", "工人" + i).fluentPut("prjCode", "P201"));
+            server.table("attendance").add(new JSONObject().fluentPut("workNo", "W90" + i).fluentPut("prjCode", "P201")
+                    .fluentPut("devNo", "FACE-201-IN").fluentPut("direction", "in").fluentPut("kqTime", now));
+        }
+        home("13800000002");
+        Fragment f = tab(0);
+        RecyclerView list = f.getView().findViewById(R.id.recyclerView_attendance);
+        waitFor(() -> list.getAdapter().getItemCount() == 5);
+        assertEquals(View.VISIBLE, f.getView().findViewById(R.id.ll_page).getVisibility());
+        tap(f.getView().findViewById(R.id.next_project_page));
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
     public void companyUserIsOfferedTheLastProjectAfterLogin() throws Exception {
         PreferencesHelper.put(app, "LoginStatus", "TURE");
         PreferencesHelper.put(app, "LastCommany", "0");
