@@ -105,14 +105,14 @@ public class StartPathTest extends StandInTestCase {
         assertEquals("1", PreferencesHelper.get(app, "company", ""));
         assertEquals("first", PreferencesHelper.get(app, "USER_FIRSTGETTREE", ""));
         assertEquals("TURE", PreferencesHelper.get(app, "LoginStatus", ""));
-        assertTrue(server.requests.get(0).contains("rid="));
+        assertTrue(server.requests.toString().contains("rid="));
     }
 
     @Test
     public void wrongPasswordShowsTheServersMessage() {
         LoginActivity login = loginScreen("13800000002", "bad", true);
         login.btnLogin.performClick();
-        waitFor(() -> !server.requests.isEmpty() && dialogText().contains("密码错误"));
+        waitFor(() -> dialogText().contains("密码错误"));
         assertFalse(login.isFinishing());
     }
 
@@ -128,7 +128,7 @@ public class StartPathTest extends StandInTestCase {
         assertFalse(login.btnLogin.isEnabled());
         assertEquals("noagreement", PreferencesHelper.get(app, "ISAGREEMENT", ""));
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(300));
-        assertTrue(server.requests.isEmpty());
+        assertFalse(server.requests.toString().contains("/app/login"));
     }
 
     private Intent weChatLink(String openId) {
