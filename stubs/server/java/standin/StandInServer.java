@@ -79,6 +79,7 @@ public class StandInServer {
         UserRoutes.register(this);
         HomeDashRoutes.register(this);
         CctvRoutes.register(this);
+        HomeRoutes.register(this);
     }
 
     /** Adds the tables of standin-NAME.json to the store. */
