@@ -77,6 +77,7 @@ public class StandInServer {
         DriverRoutes.register(this);
         AttendanceRoutes.register(this);
         UserRoutes.register(this);
+        HomeDashRoutes.register(this);
         CctvRoutes.register(this);
         HomeRoutes.register(this);
     }
