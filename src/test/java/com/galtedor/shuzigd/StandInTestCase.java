@@ -72,7 +72,7 @@ public abstract class StandInTestCase {
     /** Runs the main looper until the condition holds (network replies arrive on other threads). */
     protected static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
+        while (!holds(condition)) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");
             }
@@ -84,6 +84,15 @@ public abstract class StandInTestCase {
             }
         }
         shadowOf(getMainLooper()).idle();
+    }
+
+    /** A condition on views that aren't there yet (no adapter, no dialog) doesn't hold yet. */
+    private static boolean holds(BooleanSupplier condition) {
+        try {
+            return condition.getAsBoolean();
+        } catch (RuntimeException e) {
+            return false;
+        }
     }
 
     protected static Intent nextStarted(Activity from) {

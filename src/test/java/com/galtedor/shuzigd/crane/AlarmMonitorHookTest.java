@@ -255,7 +255,6 @@ public class AlarmMonitorHookTest extends StandInTestCase {
         View rows = eq.findViewById(R.id.project_list);
         waitFor(() -> seen(rows).contains("1号楼 (S01)"));
         ((EditText) eq.findViewById(R.id.ed_text)).setText("T01");
-        waitFor(() -> !seen(rows).contains("S01"));
-        assertTrue(seen(rows).contains("3号楼 (T01)"));
+        waitFor(() -> !seen(rows).contains("S01") && seen(rows).contains("3号楼 (T01)"));
     }
 }

@@ -56,8 +56,7 @@ public class AlarmsTest extends HomeTestCase {
         tap(info.findViewById(R.id.text_screen));
         tap(info.findViewById(R.id.tv_operation));
         tap(info.findViewById(R.id.tv_weight));
-        waitFor(() -> !seen(rows).contains("司机管控预警"));
-        assertTrue(seen(rows).contains("重量短接预警"));
+        waitFor(() -> !seen(rows).contains("司机管控预警") && seen(rows).contains("重量短接预警"));
         tap(info.findViewById(R.id.text_screen));
         assertEquals(View.VISIBLE, info.findViewById(R.id.ll_type).getVisibility());
         tap(info.findViewById(R.id.tv_moment));

@@ -171,7 +171,7 @@ public class HomeTest extends StandInTestCase {
         home("13800000002");
         Fragment f = tab(0);
         RecyclerView list = f.getView().findViewById(R.id.recyclerView_attendance);
-        waitFor(() -> list.getAdapter().getItemCount() == 5);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 5);
         assertEquals(View.VISIBLE, f.getView().findViewById(R.id.ll_page).getVisibility());
         tap(f.getView().findViewById(R.id.next_project_page));
         waitFor(() -> list.getAdapter().getItemCount() == 2);

@@ -27,8 +27,7 @@ public class ProjectListsTest extends HomeTestCase {
         waitFor(() -> seen(rows).contains("城北学校项目"));
         assertTrue(seen(rows).contains("滨江花园项目") && seen(rows).contains("陈经理"));
         ((EditText) point.findViewById(R.id.ed_text)).setText("城北");
-        waitFor(() -> !seen(rows).contains("滨江花园项目"));
-        assertTrue(seen(rows).contains("城北学校项目"));
+        waitFor(() -> !seen(rows).contains("滨江花园项目") && seen(rows).contains("城北学校项目"));
 
         CivilizedActivity civilized = open(CivilizedActivity.class, new Intent());
         View sites = civilized.findViewById(R.id.project_list);

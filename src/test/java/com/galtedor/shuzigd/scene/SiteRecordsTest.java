@@ -85,8 +85,7 @@ public class SiteRecordsTest extends StandInTestCase {
         assertFalse(texts(list).contains("操场"));
 
         tapText(a.findViewById(R.id.recycle_direction), "北区");
-        waitFor(() -> !texts(list).contains("主楼东侧"));
-        assertTrue(texts(list).contains("塔吊全景"));
+        waitFor(() -> !texts(list).contains("主楼东侧") && texts(list).contains("塔吊全景"));
         list.findViewById(R.id.ll_management).performClick();
         Intent open = nextStarted(a);
         assertTrue(open.getStringExtra("viewUrl").endsWith("/GXJG/pano/201-north.html"));
