@@ -353,6 +353,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                                     DataHelper.cleanHistory(activity, "");
                                 }
                                 PreferencesHelper.put(activity, "login_user_name", loginName);
+                                PreferencesHelper.put(activity, "user_real_name", loginName);
 
                                 // 获取登录过后返回的手机号
                                 String phoneNumber = jsonObject.getJSONObject("data").getString("phonenumber");

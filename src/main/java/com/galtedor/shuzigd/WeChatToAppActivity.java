@@ -130,6 +130,7 @@ public class WeChatToAppActivity extends AppCompatActivity {
 
                                 String user_name = jo.getJSONObject("data").getString("userName");
                                 PreferencesHelper.put(activity, "login_user_name", user_name);
+                                PreferencesHelper.put(activity, "user_real_name", user_name);
                                 String user_tel = jo.getJSONObject("data").getString("phonenumber");
                                 PreferencesHelper.put(activity, "user_tel", user_tel);
                                 String profession_type = jo.getJSONObject("data").getString("workTypeCode");

@@ -60,6 +60,7 @@ public abstract class StandInTestCase {
         com.alibaba.fastjson.JSONObject data = com.alibaba.fastjson.JSON.parseObject(r.body().string()).getJSONObject("data");
         PreferencesHelper.put(app, "user_session_id", cookie.substring(0, cookie.indexOf(';')));
         PreferencesHelper.put(app, "login_user_name", data.getString("userName"));
+        PreferencesHelper.put(app, "user_real_name", data.getString("userName"));
         PreferencesHelper.put(app, "user_tel", data.getString("phonenumber"));
         PreferencesHelper.put(app, "user_empno", data.getString("workNo"));
         PreferencesHelper.put(app, "USER_ID", data.getString("userId"));

@@ -102,6 +102,7 @@ public class StartPathTest extends StandInTestCase {
         assertEquals(HomePageActivity.class.getName(), nextStarted(login).getComponent().getClassName());
         assertTrue(PreferencesHelper.get(app, "user_session_id", "").startsWith("JSESSIONID="));
         assertEquals("张建国", PreferencesHelper.get(app, "login_user_name", ""));
+        assertEquals("张建国", PreferencesHelper.get(app, "user_real_name", ""));
         assertEquals("1", PreferencesHelper.get(app, "company", ""));
         assertEquals("first", PreferencesHelper.get(app, "USER_FIRSTGETTREE", ""));
         assertEquals("TURE", PreferencesHelper.get(app, "LoginStatus", ""));
@@ -142,6 +143,7 @@ public class StartPathTest extends StandInTestCase {
     public void weChatLinkLogsInABoundAccountOnly() {
         assertEquals(HomePageActivity.class.getName(), weChatLink("wx-openid-project").getComponent().getClassName());
         assertEquals("0", PreferencesHelper.get(app, "company", ""));
+        assertEquals("李项目", PreferencesHelper.get(app, "user_real_name", ""));
         assertEquals(LoginActivity.class.getName(), weChatLink("wx-unknown").getComponent().getClassName());
     }
 

@@ -32,7 +32,9 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     protected abstract int getLayoutResId();
 
-    protected abstract BaseActivity getActivity();
+    protected BaseActivity getActivity() {
+        return this;
+    }
 
     protected abstract void initData();
 

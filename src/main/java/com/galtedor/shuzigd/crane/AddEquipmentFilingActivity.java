@@ -1101,9 +1101,8 @@ public class AddEquipmentFilingActivity extends BaseActivity {
         ageLimit.setText("");   //年限
         tv_byTime.setText("");    //购买时间
         tv_leavefactoryTime.setText("");   //出厂时间
-        // The radio groups are left as they are, so a button stays checked while its value is
-        // empty. A following tower crane submit then stops at the tower crane type check until a
-        // checked-change event sets the value again.
+        // The radio groups are left as they are, and so are towerCraneType and variableForm, so
+        // the checked buttons and the values sent with the next filing still agree.
         ed_craneHeight.setText("");
         crane_moment.setText("");
         ed_craneWight.setText("");

@@ -183,11 +183,6 @@ public class AddMaintenanceActivity extends BaseActivity implements RadioGroup.O
     private String projectId = "";
 
     @Override
-    protected BaseActivity getActivity() {
-        return this;
-    }
-
-    @Override
     protected int getLayoutResId() {
         return R.layout.act_add_maintenance;
     }

@@ -915,6 +915,22 @@ public class ApplicationFragment extends Fragment {
         // Runs on every resume, so the stored flags are refreshed each time the fragment becomes
         // visible again.
         requestmodelLabelData();
+        showRecentlyUsed();
+    }
+
+    /** The home shell hides and shows its tabs: coming back to this one shows the current recent list. */
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!hidden) {
+            showRecentlyUsed();
+        }
+    }
+
+    private void showRecentlyUsed() {
+        initData1();
+        adapter1 = new ApplicationAdapter(getActivity(), dataList1);
+        gridView1.setAdapter(adapter1);
     }
 
 

@@ -904,7 +904,6 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener{
                             intent.putExtra("type","0");
                             intent.putExtra("uuid", item.getUuid());
                             intent.putExtra("craneNo", item.getDevNo());
-                            intent.putExtra("nolistVideo","nolistVideo");
                             for (int i = 0; i < voideLists.size(); i++) {
                                 String location = item.getVoideList().get(i).getLocation();
                                 if(location.equals("1")){

@@ -11,6 +11,11 @@ import androidx.fragment.app.FragmentTransaction;
 import com.chaychan.library.BottomBarLayout;
 import com.galtedor.shuzigd.R;
 import com.galtedor.shuzigd.base.BaseActivity;
+import com.galtedor.shuzigd.user.AttendanceDetailActivity;
+import com.galtedor.shuzigd.user.ContactActivity;
+import com.galtedor.shuzigd.user.FeedbackActivity;
+import com.galtedor.shuzigd.user.SysSettingActivity;
+import com.galtedor.shuzigd.user.WorkingTimeStatisticsActivity;
 
 import butterknife.BindView;
 
@@ -46,8 +51,11 @@ public class HomePageActivity extends BaseActivity {
             }
         });
         bb.setCurrentItem(0);
-        for (int i = 0; i < ll_management.getChildCount(); i++) {
-            ll_management.getChildAt(i).setOnClickListener(v -> startActivity(new Intent().setClassName(this, (String) v.getTag())));
+        Class<?>[] screens = {FeedbackActivity.class, ContactActivity.class, SysSettingActivity.class,
+                AttendanceDetailActivity.class, WorkingTimeStatisticsActivity.class};
+        for (int i = 0; i < screens.length; i++) {
+            Class<?> screen = screens[i];
+            ll_management.getChildAt(i).setOnClickListener(v -> startActivity(new Intent(this, screen)));
         }
     }
 

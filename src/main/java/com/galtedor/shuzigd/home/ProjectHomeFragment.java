@@ -476,7 +476,6 @@ public class ProjectHomeFragment extends BaseFragment {
                             intent.putExtra("type", "0");
                             intent.putExtra("uuid", craneBean.getUuid());
                             intent.putExtra("craneNo", craneBean.getDevNo());
-                            intent.putExtra("nolistVideo", "nolistVideo");
                             // Locations "1", "2" and "3" fill urlVideo1 to urlVideo3. If two
                             // entries share a location, the later one wins, because putExtra
                             // replaces the earlier value under the same key.

@@ -17,7 +17,7 @@ public class PushReceiver extends BroadcastReceiver {
         String alert = intent.getStringExtra(JPushInterface.EXTRA_ALERT);
         MessageCache cache = new MessageCache(context);
         cache.insertMessage(intent.getStringExtra(JPushInterface.EXTRA_NOTIFICATION_TITLE), alert, alert,
-                intent.getStringExtra(JPushInterface.EXTRA_EXTRA), "" + System.currentTimeMillis(), "0");
+                intent.getStringExtra(JPushInterface.EXTRA_EXTRA), "" + System.currentTimeMillis() / 1000, "0");
         cache.close();
         context.sendBroadcast(new Intent("com.message.list"));
     }

@@ -391,7 +391,7 @@ public class ConstructionLogActivity extends BaseActivity implements View.OnClic
                 .add("constructionPart", ed_location.getText().toString().trim())
                 .add("teamWorkContent", ed_team_work.getText().toString().trim())
                 .add("problem", ed_problem.getText().toString().trim())
-                .add("qualityCase", "")
+                .add("qualityCase", ed_quality.getText().toString().trim())
                 .add("recorder", user_real_name)
                 .add("recorderWorkNo", no)
                 .add("remark", ed_mark.getText().toString().trim())

@@ -6,6 +6,7 @@ import static com.galtedor.shuzigd.scene.Screen.pick;
 import static com.galtedor.shuzigd.scene.Screen.picked;
 import static com.galtedor.shuzigd.scene.Screen.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -16,14 +17,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSONObject;
 import com.galtedor.shuzigd.R;
 import com.galtedor.shuzigd.StandInTestCase;
+import com.galtedor.shuzigd.utils.PreferencesHelper;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class SitePhotoTest extends StandInTestCase {
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void sitePhotosUploadedWithANoteAreListed() throws Exception {
         loginAs("13800000002");
         WillTakePhotoActivity a = Robolectric.buildActivity(WillTakePhotoActivity.class).setup().get();
@@ -53,6 +58,21 @@ public class SitePhotoTest extends StandInTestCase {
         assertEquals(2, thumbs.getChildCount());
         thumbs.getChildAt(1).findViewById(R.id.img_iv).performClick();
         assertTrue(nextStarted(list).getStringExtra("imgUrl").endsWith(saved.getString("photoUrl").split(",")[1]));
+    }
+
+    @Test
+    public void aFailedUploadClosesTheLoadingDialogAndSaysSo() throws Exception {
+        loginAs("13800000002");
+        PreferencesHelper.put(app, "base_service_port", "1");
+        WillTakePhotoActivity a = Robolectric.buildActivity(WillTakePhotoActivity.class).setup().get();
+        RecyclerView grid = a.findViewById(R.id.recyclerView);
+        texts(grid);
+        grid.getChildAt(0).performClick();
+        pick("从相册选择");
+        picked(a, photo(app, "crack"));
+        tap(a.findViewById(R.id.btn_upload));
+        waitFor(() -> "获取数据失败请稍后重试,或检查网络链接".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

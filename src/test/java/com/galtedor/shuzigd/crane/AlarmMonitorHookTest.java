@@ -157,6 +157,7 @@ public class AlarmMonitorHookTest extends StandInTestCase {
         waitFor(() -> ((TextView) add.findViewById(R.id.tv_lease)).getText().length() > 0);
         ((EditText) add.findViewById(R.id.ed_devNo)).setText("T09");
         ((EditText) add.findViewById(R.id.ed_buildingNo)).setText("9号楼");
+        assertEquals("楼号", ((TextView) ((ViewGroup) add.findViewById(R.id.ed_buildingNo).getParent()).getChildAt(0)).getText().toString());
         ((EditText) add.findViewById(R.id.ed_longitude)).setText("120.1");
         ((EditText) add.findViewById(R.id.ed_latitude)).setText("30.2");
         tap(add.findViewById(R.id.btn_submit));

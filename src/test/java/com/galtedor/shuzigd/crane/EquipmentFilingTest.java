@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.galtedor.shuzigd.R;
@@ -106,10 +108,12 @@ public class EquipmentFilingTest extends CraneTestCase {
         tap(add.findViewById(R.id.tv_pro));
         pick("滨江花园项目");
         fill(add, "桂A-T-0101");
+        assertEquals("设备购销合同号", ((TextView) ((ViewGroup) add.findViewById(R.id.ed_factoryCont).getParent()).getChildAt(0)).getText().toString());
         tap(add.findViewById(R.id.btn_submit));
         waitFor(() -> "备案成功！".equals(ShadowToast.getTextOfLatestToast()));
         JSONObject saved = server.table("craneFilings").getJSONObject(0);
         assertEquals("P201", saved.getString("prjCode"));
+        assertEquals("HT-2026-01", saved.getString("deviceSaleNumber"));
         assertEquals("13912345678", saved.getJSONObject("equipmentBaseInfo").getString("contactTel"));
         assertEquals("1", saved.getJSONObject("equipmentBaseInfo").getString("deviceStatus"));
         assertEquals("13", saved.getJSONObject("equipmentTowerCrane").getString("maximumAllowHeight"));

@@ -16,7 +16,6 @@ public class Jgj59RulesDataTest {
     @Test
     public void nineteenCategoriesOf190ItemsEachWithItsDeductionRules() {
         assertEquals(19, Jgj59RulesData.AddData().size());
-        assertEquals(19, Jgj59RulesData.AddData().size());
         assertEquals("塔式起重机", Jgj59RulesData.AddData().get(16).getName());
         List<Jgj59RulesChildBean> items = Jgj59RulesData.AddSecondData();
         assertEquals(190, items.size());

@@ -79,7 +79,9 @@ public class AlarmsTest extends HomeTestCase {
         tap(info.findViewById(R.id.text_screen));
         tap(info.findViewById(R.id.tv_data));
         waitFor(() -> seen(rows).contains("实时数据预警"));
-        tap(row(info, R.id.alarm_list, "实时数据预警").findViewById(R.id.btn_deal2));
+        View pause = row(info, R.id.alarm_list, "实时数据预警").findViewById(R.id.btn_deal2);
+        assertEquals("暂停使用|", seen(pause));
+        tap(pause);
         waitFor(() -> "4".equals(stored("alarms", "uuid", "A3").getString("disposeStatus")));
         waitFor(() -> seen(rows).contains("暂停使用"));
     }

@@ -145,6 +145,10 @@ public class HomeTest extends StandInTestCase {
         assertEquals(View.VISIBLE, f.getView().findViewById(R.id.project_manger).getVisibility());
         assertEquals("滨江花园项目", text(f, R.id.project_org_title));
         assertEquals(size("monitors", "prjCode", "P201"), cranes.getAdapter().getItemCount());
+        tap(HomeTestCase.row(home, R.id.recyclerView_equipment, "3号楼").findViewById(R.id.ll_management));
+        Intent live = nextStarted(home);
+        assertEquals("CAM-T01-1", live.getStringExtra("urlVideo1"));
+        assertNull(live.getStringExtra("nolistVideo"));
         RecyclerView cameras = f.getView().findViewById(R.id.recyclerView_video);
         waitFor(() -> cameras.getAdapter().getItemCount() > 0);
         assertEquals(Math.min(8, size("cameras", "prjCode", "P201")), cameras.getAdapter().getItemCount());
@@ -274,9 +278,13 @@ public class HomeTest extends StandInTestCase {
         waitFor(() -> server.requests.stream().anyMatch(r -> r.startsWith("/app/worker/selectSysDictData")));
         assertEquals(size("workerDicts", "type", "workerNation"), Config.getWorkerNationList().size());
         Map<String, String> opened = new LinkedHashMap<>();
+        View screen = f.getView().getRootView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 1920);
         for (GridView g : grids(f)) {
+            assertEquals(g.getAdapter().getCount(), g.getChildCount());
             for (int i = 0; i < g.getAdapter().getCount(); i++) {
-                View tile = g.getAdapter().getView(i, null, g);
+                View tile = g.getChildAt(i);
                 assertNotNull(label(g, i), ((ImageView) tile.findViewById(R.id.img)).getDrawable());
                 g.performItemClick(tile, i, i);
                 Intent next = nextStarted(home);
@@ -302,7 +310,6 @@ public class HomeTest extends StandInTestCase {
         tapTile(grids(f).get(0), "新增人员");
         Thread.sleep(5);
         tapTile(grids(f).get(2), "AI检测");
-        home.removeF(2);
         tab(0);
         GridView recent = tab(2).getView().findViewById(R.id.gridview1);
         assertEquals("AI检测", label(recent, 0));

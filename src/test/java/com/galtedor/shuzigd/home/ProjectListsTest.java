@@ -2,6 +2,7 @@ package com.galtedor.shuzigd.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -11,6 +12,7 @@ import android.widget.EditText;
 import com.galtedor.shuzigd.R;
 import com.galtedor.shuzigd.config.Config;
 import com.galtedor.shuzigd.crane.ControlListActivity;
+import com.galtedor.shuzigd.crane.HookVisualizationActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -64,6 +66,20 @@ public class ProjectListsTest extends HomeTestCase {
         Intent equipment = nextStarted(home);
         assertEquals(ControlListActivity.class.getName(), equipment.getComponent().getClassName());
         assertEquals("202", equipment.getStringExtra("deptId"));
+    }
+
+    @Test
+    public void overviewCraneWithCamerasOpensTheLiveViewWithThem() throws Exception {
+        company();
+        Config.setCurrentProjectCode("P201");
+        Config.setCurrentProject("201");
+        ProjectHomeActivity home = open(ProjectHomeActivity.class, new Intent());
+        waitFor(() -> seen(home.findViewById(R.id.recyclerView_equipment)).contains("3号楼"));
+        tap(row(home, R.id.recyclerView_equipment, "3号楼").findViewById(R.id.ll_management));
+        Intent live = nextStarted(home);
+        assertEquals(HookVisualizationActivity.class.getName(), live.getComponent().getClassName());
+        assertEquals("CAM-T01-1", live.getStringExtra("urlVideo1"));
+        assertNull(live.getStringExtra("nolistVideo"));
     }
 
     @Test

@@ -41,6 +41,8 @@ public class MessagesTest extends StandInTestCase {
                 ? list.getChildAt(0) : list.getChildAt(1);
         assertEquals("滨江花园项目", text(install, R.id.sys_title).getText().toString());
         assertEquals("2", text(install, R.id.tip_count).getText().toString());
+        assertEquals(new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()),
+                text(install, R.id.sys_time).getText().toString().substring(0, 10));
 
         tap(install);
         Intent open = nextStarted(home);

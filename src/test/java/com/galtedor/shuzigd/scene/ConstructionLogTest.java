@@ -46,6 +46,7 @@ public class ConstructionLogTest extends StandInTestCase {
         assertTrue(texts(form.findViewById(R.id.emp_list)).contains("周木生"));
         this.<EditText>view(form, R.id.title_txt).setText("四层钢筋绑扎");
         this.<EditText>view(form, R.id.construction_contents).setText("四层梁板钢筋");
+        this.<EditText>view(form, R.id.ed_quality_nspection).setText("保护层垫块齐全");
         tap(form.findViewById(R.id.ettlement_spinner));
         pick("按天");
         tap(form.findViewById(R.id.btn_submit));
@@ -57,6 +58,8 @@ public class ConstructionLogTest extends StandInTestCase {
         assertEquals("W1101", saved.getString("workNos"));
         assertEquals("2", saved.getString("priceType"));
         assertEquals("木工班", saved.getString("groupName"));
+        assertEquals("保护层垫块齐全", saved.getString("qualityCase"));
+        assertEquals("李项目", saved.getString("recorder"));
 
         WorkLogListActivity list = Robolectric.buildActivity(WorkLogListActivity.class).setup().get();
         later(600);

@@ -6,6 +6,7 @@ import static com.galtedor.shuzigd.scene.Screen.photo;
 import static com.galtedor.shuzigd.scene.Screen.pick;
 import static com.galtedor.shuzigd.scene.Screen.picked;
 import static com.galtedor.shuzigd.scene.Screen.texts;
+import static com.galtedor.shuzigd.scene.Screen.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -85,7 +86,9 @@ public class InstallationNoticeTest extends StandInTestCase {
         pick("滨江花园项目");
         ((EditText) form.findViewById(R.id.ed_buildingNo)).setText("3#");
         ((EditText) form.findViewById(R.id.ed_location)).setText("江滨路1号");
-        ((EditText) form.findViewById(R.id.ed_task)).setText("3#楼塔吊安装");
+        ((EditText) form.findViewById(R.id.ed_task)).setText("3#楼塔吊拆卸");
+        withText(form.findViewById(R.id.radioGroup3), "拆卸").performClick();
+        withText(form.findViewById(R.id.radioGroup1), "否").performClick();
         int[] groups = {R.id.btn_img1, R.id.btn_img2, R.id.btn_img3};
         for (int i = 0; i < groups.length; i++) {
             tap(form.findViewById(groups[i]));
@@ -108,7 +111,8 @@ public class InstallationNoticeTest extends StandInTestCase {
 
         JSONObject saved = server.table("insordis").getJSONObject(1);
         assertEquals("P201", saved.getString("prjCode"));
-        assertEquals("1", saved.getString("insordisInformType"));
+        assertEquals("3", saved.getString("insordisInformType"));
+        assertEquals("0", saved.getString("isSender"));
         assertEquals("13700000001", saved.getString("senderTel"));
         assertEquals("22.81", saved.getString("lat"));
         for (String part : new String[]{"taskEnvironmentalImg", "operationQualificationImg", "discloseImg"}) {
@@ -117,13 +121,13 @@ public class InstallationNoticeTest extends StandInTestCase {
 
         shadowOf(records).receiveResult(open, android.app.Activity.RESULT_CANCELED, null);
         RecyclerView rows = records.findViewById(R.id.record_list);
-        waitFor(() -> texts(rows).contains("滨江花园项目安装告知"));
-        assertEquals("1", ((TextView) records.findViewById(R.id.tv_installed)).getText().toString());
+        waitFor(() -> texts(rows).contains("滨江花园项目拆卸告知"));
+        assertEquals("1", ((TextView) records.findViewById(R.id.tv_dismantle)).getText().toString());
         rows.getChildAt(0).performClick();
         InstallationNoticeRecordInfoActivity info = Robolectric.buildActivity(InstallationNoticeRecordInfoActivity.class,
                 nextStarted(records)).setup().get();
-        waitFor(() -> "3#楼塔吊安装".contentEquals(((EditText) info.findViewById(R.id.ed_task)).getText()));
-        assertEquals("安装", ((TextView) info.findViewById(R.id.tv_devType)).getText().toString());
+        waitFor(() -> "3#楼塔吊拆卸".contentEquals(((EditText) info.findViewById(R.id.ed_task)).getText()));
+        assertEquals("拆卸", ((TextView) info.findViewById(R.id.tv_devType)).getText().toString());
         assertEquals("陈安监", ((TextView) info.findViewById(R.id.send_person)).getText().toString());
         assertEquals(1, ((RecyclerView) info.findViewById(R.id.recyclerView4)).getAdapter().getItemCount());
     }

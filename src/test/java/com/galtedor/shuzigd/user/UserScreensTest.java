@@ -30,20 +30,20 @@ import cn.jpush.android.api.JPushInterface;
 public class UserScreensTest extends StandInTestCase {
 
     /** Opens the home shell's entry number i (feedback, contact, settings, attendance, hours) as the user taps it. */
-    private Intent fromHome(int i) {
+    private Intent fromHome(int i, Class<?> screen) {
         HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
         // the shell's own ll_management, after fl_content (the home tab has one of its own)
         View entry = ((LinearLayout) ((ViewGroup) home.findViewById(R.id.fl_content).getParent()).getChildAt(1)).getChildAt(i);
         tap(entry);
         Intent started = nextStarted(home);
-        assertEquals(entry.getTag(), started.getComponent().getClassName());
+        assertEquals(screen.getName(), started.getComponent().getClassName());
         return started;
     }
 
     @Test
     public void feedbackIsStoredByTheServer() throws Exception {
         loginAs("13800000002");
-        FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class, fromHome(0)).setup().get();
+        FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class, fromHome(0, FeedbackActivity.class)).setup().get();
         EditText input = feedback.findViewById(R.id.context_txt);
         input.setText("塔吊视频偶尔卡顿");
         tap(feedback.findViewById(R.id.btn_submit));
@@ -54,20 +54,20 @@ public class UserScreensTest extends StandInTestCase {
 
     @Test
     public void homeShellOpensMyAttendanceAndWorkingTime() {
-        fromHome(3);
-        fromHome(4);
+        fromHome(3, AttendanceDetailActivity.class);
+        fromHome(4, WorkingTimeStatisticsActivity.class);
     }
 
     @Test
     public void contactShowsTheVersion() {
-        ContactActivity contact = Robolectric.buildActivity(ContactActivity.class, fromHome(1)).setup().get();
+        ContactActivity contact = Robolectric.buildActivity(ContactActivity.class, fromHome(1, ContactActivity.class)).setup().get();
         assertTrue(((TextView) contact.findViewById(R.id.app_version)).getText().toString().startsWith("V"));
     }
 
     @Test
     public void logoutGoesBackToLoginWithTheSessionCleared() throws Exception {
         loginAs("13800000002");
-        SysSettingActivity settings = Robolectric.buildActivity(SysSettingActivity.class, fromHome(2)).setup().get();
+        SysSettingActivity settings = Robolectric.buildActivity(SysSettingActivity.class, fromHome(2, SysSettingActivity.class)).setup().get();
         tap(settings.findViewById(R.id.logout_ll));
         assertEquals(LoginActivity.class.getName(), nextStarted(settings).getComponent().getClassName());
         assertEquals("none", PreferencesHelper.get(app, "user_session_id", ""));
@@ -85,6 +85,7 @@ public class UserScreensTest extends StandInTestCase {
         JPushInterface.push(app, "人员数量预警", "滨江花园项目(在场人数超出)", "{}");
         waitFor(() -> true);
         SysSettingActivity settings = Robolectric.buildActivity(SysSettingActivity.class).setup().get();
+        assertEquals("清除缓存", ((TextView) settings.findViewById(R.id.cache_data)).getText().toString());
         tap(settings.findViewById(R.id.cache_data));
         assertTrue(dialogText().contains("是否清除数据"));
         tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
@@ -96,6 +97,7 @@ public class UserScreensTest extends StandInTestCase {
     @Test
     public void updateCheckWithoutUpgradeSaysSo() {
         SysSettingActivity settings = Robolectric.buildActivity(SysSettingActivity.class).setup().get();
+        assertTrue(findText(settings.findViewById(R.id.ll_management), "检查更新") != null);
         tap(settings.findViewById(R.id.ll_management));
         assertEquals("无升级信息", ShadowToast.getTextOfLatestToast());
     }
