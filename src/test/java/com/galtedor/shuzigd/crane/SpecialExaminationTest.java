@@ -48,8 +48,9 @@ public class SpecialExaminationTest extends CraneTestCase {
         assertEquals(2, pages.<ViewPager>findViewById(R.id.viewpager).getAdapter().getCount());
 
         type(list, R.id.ed_text, "城北");
-        waitFor(() -> list(list, R.id.special_list).getAdapter().getItemCount() == 0);
-        assertEquals(View.VISIBLE, list.findViewById(R.id.empty_view).getVisibility());
+        // the rows are cleared at once; the empty view shows when the server's reply arrives
+        waitFor(() -> list.findViewById(R.id.empty_view).getVisibility() == View.VISIBLE);
+        assertEquals(0, list(list, R.id.special_list).getAdapter().getItemCount());
     }
 
     @Test
