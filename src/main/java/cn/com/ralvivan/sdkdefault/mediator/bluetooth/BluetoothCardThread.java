@@ -139,7 +139,7 @@ public final class BluetoothCardThread extends HandlerThread {
     public String getCardName() {
         if (this.fileName.length() > 0) {
             int pos = this.fileName.indexOf("_") + 1;
-            if (pos < 0) {
+            if (pos == 0) {
                 pos = this.fileName.indexOf(" ") + 1;
             }
             if (pos >= 0) {
@@ -266,12 +266,12 @@ public final class BluetoothCardThread extends HandlerThread {
             sendApdu("A0A40000026F07");
             str = sendApdu("A0B0000009");
         }
-        return str.replace(" ", "");
+        return str == null ? null : str.replace(" ", "");
     }
 
     // An all-'F' record followed by status 9000 means the file holds no data.
     private static boolean isEmptyResponse(String cmd) {
-        if (cmd.length() != 22) {
+        if (cmd == null || cmd.length() != 22) {
             return false;
         }
         if (!"FFFFFFFFFFFFFFFFFF".equals(cmd.substring(0, 18).toUpperCase())) {
@@ -297,7 +297,7 @@ public final class BluetoothCardThread extends HandlerThread {
 
     // Swaps the nibbles of each byte pair and drops the first three digits.
     private static String decodeIccid(String iccid) {
-        if (iccid.length() != 22) {
+        if (iccid == null || iccid.length() != 22) {
             return null;
         }
         String iccid1 = iccid.substring(0, 18).toUpperCase();
@@ -674,9 +674,9 @@ public final class BluetoothCardThread extends HandlerThread {
             abortCardData();
             return;
         }
-        int all = info2[10];
+        int all = info2[10] & 0xFF;
         int i = all << 8;
-        int all2 = info2[11];
+        int all2 = info2[11] & 0xFF;
         int allLength2 = i + all2;
         if (!fits(info2, 14, allLength2)) {
             abortCardData();
@@ -691,9 +691,9 @@ public final class BluetoothCardThread extends HandlerThread {
         cardInfo.originalBytes = other;
         cardInfo.originalString = Base64.encodeToString(other, 2);
         cardInfo.UID = HexUtil.toHexString(uid);
-        int wltLength = info2[12];
+        int wltLength = info2[12] & 0xFF;
         int wltlength = wltLength << 8;
-        int wltLength2 = info2[13];
+        int wltLength2 = info2[13] & 0xFF;
         if (!fits(info2, allLength2 + 14, wltlength + wltLength2)) {
             abortCardData();
             return;
