@@ -283,11 +283,11 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
     }
 
     /**
-     * 保存账号密码并请求登录接口
+     * 保存账号并请求登录接口
      */
     private void checkUser(final String username, final String password) {
         PreferencesHelper.put(context, "user_tel", username);//手机号码 登录账号
-        PreferencesHelper.put(context, "login_user_password", password);
+        PreferencesHelper.put(context, "login_user_password", "");
 
         Set<String> user_set = new TreeSet<>();
         user_set.add(username);
@@ -461,6 +461,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
     protected void onDestroy() {
         super.onDestroy();
         unregisterReceiver(mLoctionReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(mMessageReceiver);
     }
 
     // 输入框监听

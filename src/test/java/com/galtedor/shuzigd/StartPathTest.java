@@ -103,6 +103,7 @@ public class StartPathTest extends StandInTestCase {
         assertTrue(PreferencesHelper.get(app, "user_session_id", "").startsWith("JSESSIONID="));
         assertEquals("张建国", PreferencesHelper.get(app, "login_user_name", ""));
         assertEquals("张建国", PreferencesHelper.get(app, "user_real_name", ""));
+        assertEquals("", PreferencesHelper.get(app, "login_user_password", ""));
         assertEquals("1", PreferencesHelper.get(app, "company", ""));
         assertEquals("first", PreferencesHelper.get(app, "USER_FIRSTGETTREE", ""));
         assertEquals("TURE", PreferencesHelper.get(app, "LoginStatus", ""));
