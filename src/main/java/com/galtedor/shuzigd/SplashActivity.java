@@ -60,10 +60,10 @@ public class SplashActivity extends AppCompatActivity implements EasyPermissions
     @AfterPermissionGranted(REQUEST_CODE_QRCODE_PERMISSIONS)
     public void onPermission(final Activity activity, int code) {
         String[] perms = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission
-                .CALL_PHONE, Manifest.permission.CAMERA, Manifest.permission.WRITE_SETTINGS, Manifest
+                .CALL_PHONE, Manifest.permission.CAMERA, Manifest
                 .permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest
                 .permission
-                .READ_PHONE_STATE, Manifest.permission.REQUEST_INSTALL_PACKAGES};
+                .READ_PHONE_STATE};
         if (EasyPermissions.hasPermissions(this, perms)) {
             // 有权限执行自定义事件
             new Handler().postDelayed(new Runnable() {//使用Handler对象
