@@ -127,7 +127,7 @@ public class AttanceFaceAdapter extends RecyclerView.Adapter<AttanceFaceAdapter.
             holder.checkBox.setClickable(true);
             holder.checkBox.setChecked(false);
             holder.checkBox.setButtonDrawable(R.mipmap.choose_online);
-        } else if (wifi_strength.equals("1") && !map.get("" + list.get(position).getDevNo())) {
+        } else {
             holder.checkBox.setClickable(false);
             holder.checkBox.setChecked(false);
             holder.checkBox.setButtonDrawable(R.mipmap.choose_offline);
@@ -171,25 +171,27 @@ public class AttanceFaceAdapter extends RecyclerView.Adapter<AttanceFaceAdapter.
     }
 
     public Map<String, Boolean> setNoMap() {
-        Iterator i = map.entrySet().iterator();
-        while (i.hasNext()) {
-            Map.Entry entry = (Map.Entry) i.next();
-            if ((boolean) entry.getValue()) {
-                map.put((String) entry.getKey(), false);
-            } else {
-                if (!(boolean) entry.getValue()) {
-                    map.put((String) entry.getKey(), true);
-                }
+        String type = devType.size() == 0 ? "" : m_type;
+        devType.clear();
+        for (int i = 0; i < list.size(); i++) {
+            String key = "" + list.get(i).getDevNo();
+            if (Boolean.TRUE.equals(map.get(key))) {
+                map.put(key, false);
+            } else if ("2".equals(list.get(i).getOnline()) && (type.equals("") || type.equals(list.get(i).getDevFactory()))) {
+                type = list.get(i).getDevFactory();
+                map.put(key, true);
+                devType.put("" + i, type);
             }
-            System.out.println("Key = " + (String) entry.getKey() + ", Value = " + entry.getValue());
+            System.out.println("Key = " + key + ", Value = " + map.get(key));
         }
+        m_type = type;
         return map;
     }
 
     public Map<String, Boolean> setMapAll() {
         for (int i = 0; i < list.size(); i++) {
             if ("2".equals(list.get(i).getOnline())) {
-                if (m_type.equals("") || m_type.equals(list.get(i).getDevFactory())) {
+                if (devType.size() == 0 || m_type.equals(list.get(i).getDevFactory())) {
                     m_type = list.get(i).getDevFactory();
                     map.put("" + list.get(i).getDevNo(), true);
                     devType.put("" + i, list.get(i).getDevFactory());
