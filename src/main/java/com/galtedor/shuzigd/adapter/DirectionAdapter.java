@@ -64,6 +64,9 @@ public class DirectionAdapter extends RecyclerView.Adapter<DirectionAdapter.View
             if(position == 0){
                 holder.textView.setTextColor(context.getResources().getColor(R.color.color_theme));
                 holder.textView.setBackground(context.getResources().getDrawable(R.drawable.panorama_text_bg));
+            }else{
+                holder.textView.setTextColor(context.getResources().getColor(R.color.gray_333));
+                holder.textView.setBackgroundColor(context.getResources().getColor(R.color.white));
             }
         }else{
             // Only rows bound after a click are restyled, and the rule is an exact text match
