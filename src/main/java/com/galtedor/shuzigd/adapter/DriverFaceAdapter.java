@@ -46,7 +46,7 @@ public class DriverFaceAdapter extends RecyclerView.Adapter<DriverFaceAdapter.Vi
     @Override
     public void onBindViewHolder(DriverFaceAdapter.ViewHolder holder, final int position) {
         holder.equiment_sn.setText(list.get(position).getDevNo()==null?"":list.get(position).getDevNo().toString().trim());
-        holder.equiment_type.setText(list.get(position).getDevType() ==null?"":list.get(position).getBlackFactory().toString().trim());
+        holder.equiment_type.setText(list.get(position).getDevType() ==null || list.get(position).getBlackFactory() ==null?"":list.get(position).getBlackFactory().toString().trim());
         String on_line =list.get(position).getOnline()==null?"":list.get(position).getOnline().trim();
         // The listener reads the position from the tag when it fires, so a recycled holder reports
         // the row it currently shows.
@@ -109,7 +109,7 @@ public class DriverFaceAdapter extends RecyclerView.Adapter<DriverFaceAdapter.Vi
                 if (!isChecked) {
                     holder.checkBox.setButtonDrawable(R.mipmap.choose_online);
                     devType.remove("" + position);
-                    map.put(list.get(clickedPos).getDevNo(), false);
+                    map.put("" + list.get(clickedPos).getDevNo(), false);
                     mCheckStates.delete(clickedPos);
 
                 }
@@ -117,19 +117,20 @@ public class DriverFaceAdapter extends RecyclerView.Adapter<DriverFaceAdapter.Vi
         });
         // Gives unseen devices a false default, so unboxing the Boolean below cannot throw on a
         // null.
-        if (map.get(list.get(position).getDevNo())==null){
-            map.put(list.get(position).getDevNo(),false);
+        String key = "" + list.get(position).getDevNo();
+        if (map.get(key)==null){
+            map.put(key,false);
         }
-        // Rows whose flag is neither "1" nor "2" get no check box state set here.
-        if(on_line.equals("2") && map.get(list.get(position).getDevNo())){
+        // Rows whose flag is not "2" (offline or unknown) are shown unchecked and cannot be checked.
+        if(on_line.equals("2") && map.get(key)){
             holder.checkBox.setClickable(true);
             holder.checkBox.setChecked(true);
             holder.checkBox.setButtonDrawable(R.mipmap.choose);
-        }else if(on_line.equals("2") && map.get(list.get(position).getDevNo())==false){
+        }else if(on_line.equals("2") && map.get(key)==false){
             holder.checkBox.setClickable(true);
             holder.checkBox.setChecked(false);
             holder.checkBox.setButtonDrawable(R.mipmap.choose_online);
-        }else if(on_line.equals("1") && map.get(list.get(position).getDevNo())==false){
+        }else{
             holder.checkBox.setClickable(false);
             holder.checkBox.setChecked(false);
             holder.checkBox.setButtonDrawable(R.mipmap.choose_offline);
@@ -179,28 +180,40 @@ public class DriverFaceAdapter extends RecyclerView.Adapter<DriverFaceAdapter.Vi
     }
 
     public Map<String, Boolean> setNoMap() {
-        // put on an existing key only replaces its value, so doing it while iterating entrySet
-        // does not throw ConcurrentModificationException.
-        for (Map.Entry<String, Boolean> entry : map.entrySet()) {
-            if (entry.getValue()) {
-                map.put(entry.getKey(), false);
-            } else if (!entry.getValue()) {
-                map.put(entry.getKey(), true);
+        // Inverts only devices that are not offline and share the selected factory; every other
+        // device ends unchecked.
+        String type = devType.isEmpty() ? "" : m_type;
+        devType.clear();
+        for (int i = 0; i < list.size(); i++) {
+            String key = list.get(i).getDevNo() + "";
+            String on_line = list.get(i).getOnline()==null?"":list.get(i).getOnline().trim();
+            if (!on_line.equals("1") && !Boolean.TRUE.equals(map.get(key))
+                    && (type.equals("") || type.equals(list.get(i).getBlackFactory()))) {
+                map.put(key, true);
+                devType.put("" + i, list.get(i).getBlackFactory());
+                m_type = list.get(i).getBlackFactory();
+                type = m_type;
+            } else {
+                map.put(key, false);
             }
-            System.out.println("Key = " + entry.getKey() + ", Value = " + entry.getValue());
+            System.out.println("Key = " + key + ", Value = " + map.get(key));
         }
         return map;
     }
 
     /**
-     * Checks every device of the current factory. If m_type is empty, the first device sets it.
+     * Checks every device of the current factory that is not offline. If no device is checked,
+     * the first such device sets m_type.
      * For example, factories A, B, A with no prior choice give true, false, true, and m_type
      * becomes A.
      */
     public Map<String, Boolean> setMapAll() {
         for (int i = 0; i < list.size(); i++) {
-            if(!m_type.equals("") && !m_type.equals(list.get(i).getBlackFactory())){
-                if(!m_type.equals("") && !m_type.equals(list.get(i).getBlackFactory())){
+            String on_line = list.get(i).getOnline()==null?"":list.get(i).getOnline().trim();
+            if (on_line.equals("1")) {
+                map.put(list.get(i).getDevNo() + "", false);
+            } else if(!devType.isEmpty() && !m_type.equals(list.get(i).getBlackFactory())){
+                if(!devType.isEmpty() && !m_type.equals(list.get(i).getBlackFactory())){
                     map.put(list.get(i).getDevNo() + "", false);
                 }
             }else {
@@ -213,7 +226,7 @@ public class DriverFaceAdapter extends RecyclerView.Adapter<DriverFaceAdapter.Vi
     }
 
     /**
-     * m_type is kept, so a later setMapAll still filters by the last chosen factory.
+     * m_type is kept, but with devType empty a later setMapAll accepts any factory again.
      */
     public void clearMap() {
         devType.clear();

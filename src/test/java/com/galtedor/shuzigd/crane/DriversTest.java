@@ -219,6 +219,14 @@ public class DriversTest extends CraneTestCase {
     }
 
     @Test
+    public void selectAllTicksOnlyTheOnlineDevicesOfOneMaker() {
+        DriverFaceActivity devices = openDevices();
+        tap(devices.findViewById(R.id.check_all));
+        tap(devices.findViewById(R.id.commit));
+        assertEquals("3701001", nextStarted(devices).getStringExtra("ids"));
+    }
+
+    @Test
     public void facesSentToAChosenDeviceShowInTheHistory() {
         DriverFaceActivity devices = openDevices();
         assertEquals(3, ((RecyclerView) devices.findViewById(R.id.equipment_list)).getAdapter().getItemCount());
