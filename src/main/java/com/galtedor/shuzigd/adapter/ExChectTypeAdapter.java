@@ -131,7 +131,7 @@ public class ExChectTypeAdapter implements ExpandableListAdapter {
             convertView = LayoutInflater.from(context).inflate(childrenLayout,parent,false);
         }
 
-        Jgj59RulesThirdChildBean client = (Jgj59RulesThirdChildBean) getChild(groupPosition, childPosition);
+        final Jgj59RulesThirdChildBean client = (Jgj59RulesThirdChildBean) getChild(groupPosition, childPosition);
         TextView nametv = convertView.findViewById(R.id.empName);
         nametv.setText(client.getName());
 
@@ -147,21 +147,24 @@ public class ExChectTypeAdapter implements ExpandableListAdapter {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 if (isChecked) {
-                    map.put(groupPosition + String.valueOf(childPosition), true);
-                    checkposition.add(itemList.get(childPosition).getPpid());
+                    map.put(groupPosition + "," + childPosition, true);
+                    checkposition.add(client.getPpid());
                     // For example, ppid 1, pid 2, id 3 and fraction 5 give the key "1,2,3,5".
-                    _data = itemList.get(childPosition).getPpid()+","+itemList.get(childPosition).getPid()+","+itemList.get(childPosition).getId()+","+itemList.get(childPosition).getFraction();
+                    _data = client.getPpid()+","+client.getPid()+","+client.getId()+","+client.getFraction();
                     _mdatamap.put(_data, isChecked);
                     _mtextdatamap.put(groupList.get(groupPosition).getName(), isChecked);
                 } else {
-                    map.remove(groupPosition + String.valueOf(childPosition));
-                    _mdatamap.remove(itemList.get(childPosition).getPpid()+","+itemList.get(childPosition).getPid()+","+itemList.get(childPosition).getId()+","+itemList.get(childPosition).getFraction());
+                    map.remove(groupPosition + "," + childPosition);
+                    _mdatamap.remove(client.getPpid()+","+client.getPid()+","+client.getId()+","+client.getFraction());
+                    if (!hasCheckedChild(groupPosition)) {
+                        _mtextdatamap.remove(groupList.get(groupPosition).getName());
+                    }
                 }
             }
         });
 
         //设置默认选中
-        if (map != null && map.containsKey(groupPosition + String.valueOf(childPosition))) {
+        if (map != null && map.containsKey(groupPosition + "," + childPosition)) {
             checkBox.setChecked(true);
         } else {
             checkBox.setChecked(false);
@@ -222,5 +225,14 @@ public class ExChectTypeAdapter implements ExpandableListAdapter {
 
     public Map<String, Boolean> getTextMap() {
         return _mtextdatamap;
+    }
+
+    private boolean hasCheckedChild(int groupPosition) {
+        for (int i = 0; i < getChildrenCount(groupPosition); i++) {
+            if (map.containsKey(groupPosition + "," + i)) {
+                return true;
+            }
+        }
+        return false;
     }
 }
