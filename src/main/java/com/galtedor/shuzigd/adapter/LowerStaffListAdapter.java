@@ -94,10 +94,14 @@ public class LowerStaffListAdapter extends RecyclerView.Adapter<LowerStaffListAd
                     });
                 }
             } else {
+                Glide.clear(holder.facePhoto);
                 holder.facePhoto.setImageResource(R.mipmap.male);
+                holder.facePhoto.setOnClickListener(null);
             }
         } else {
+            Glide.clear(holder.facePhoto);
             holder.facePhoto.setImageResource(R.mipmap.male);
+            holder.facePhoto.setOnClickListener(null);
         }
 
         // The tag carries the current position, so the listener looks up the row being shown, not
