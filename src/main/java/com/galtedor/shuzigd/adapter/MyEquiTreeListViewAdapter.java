@@ -127,6 +127,9 @@ public class MyEquiTreeListViewAdapter<T> extends EquimentTreeListViewAdapter<T>
             return convertView;
         }else {
             viewHolder.seebtn.setVisibility(View.VISIBLE);
+            viewHolder.img.setVisibility(View.GONE);
+            viewHolder.img.setImageDrawable(null);
+            viewHolder.seebtn.setBackgroundColor(Color.parseColor(pre_unonline));
             //根据名称切割 true 在线 false 离线
             name = node.getName();
             // A device row carries a status marker, "Vtrue" or "Vfalse" followed by a type digit.
