@@ -85,7 +85,7 @@ public class MyTreeListViewAdapter<T> extends TreeListViewAdapter<T> {
         // after it becomes the label. For example, "[A01]Zone" shows "[A01 ]" and "Zone".
         if(node.getName().contains("]")){
             viewHolder.id.setVisibility(View.VISIBLE);
-            String[] labels=node.getName().split("]");
+            String[] labels=node.getName().split("]", -1);
             viewHolder.id.setText(labels[0]+" ]");
             viewHolder.label.setText(labels[1]);
         }else{
