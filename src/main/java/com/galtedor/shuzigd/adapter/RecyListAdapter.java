@@ -61,7 +61,7 @@ private void initMap(){
     public void onBindViewHolder(ViewHolder holder, final int position) {
         holder.title.setText(list.get(position).getName().toString().trim());
 
-        holder.user_work.setText(namelist.get(position));
+        holder.user_work.setText(position < namelist.size() ? namelist.get(position) : "");
 
         holder.root.setTag(position);
         //防止CheckBox错乱；
