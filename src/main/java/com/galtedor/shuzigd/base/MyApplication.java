@@ -87,9 +87,10 @@ public class MyApplication extends Application {
      */
     public String getBaseUrl() {
         String scheme = "1".equals(PreferencesHelper.get(this, "isNewSsl", "0")) ? "https://" : "http://";
+        String path = String.valueOf(PreferencesHelper.get(this, "base_service_path", ""));
         return scheme + PreferencesHelper.get(this, "base_service_ip", "") + ":"
-                + PreferencesHelper.get(this, "base_service_port", "") + "/"
-                + PreferencesHelper.get(this, "base_service_path", "");
+                + PreferencesHelper.get(this, "base_service_port", "")
+                + (path.isEmpty() ? "" : "/" + path);
     }
 
     public String getSeal() {
