@@ -189,11 +189,10 @@ public class MainCoverageBean {
     }
 
     /**
-     * Unboxes the Integer field to int, so calling this before any setTUpNum throws
-     * NullPointerException.
+     * Unboxes the Integer field to int, so this returns 0 when setTUpNum was never called.
      */
     public int getTUpNum() {
-        return tUpNum;
+        return tUpNum == null ? 0 : tUpNum;
     }
 
     public void setInvest(String invest) {
