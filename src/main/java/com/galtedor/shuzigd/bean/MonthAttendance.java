@@ -7,8 +7,7 @@ public class MonthAttendance {
     private String workNo;
     private Integer totalDays;
     /**
-     * The setter accepts null, but getTotalHours unboxes to int, so a stored null throws
-     * NullPointerException on read.
+     * The setter accepts null, but getTotalHours returns int, so a stored null is read as 0.
      */
     private Integer totalHours;
     private Double monthHours;
@@ -37,7 +36,7 @@ public class MonthAttendance {
     }
 
     public int getTotalHours() {
-        return totalHours;
+        return totalHours == null ? 0 : totalHours;
     }
 
     public void setMonthHours(Double monthHours) {
