@@ -82,7 +82,7 @@ public class ControlLargeScreenActivity extends BaseActivity implements HikVideo
     private GestureDetector detector;
     /**
      * Runs on the main thread and is fed every 100 ms by the polling thread in VideoBtn(). It does
-     * nothing once the recorder is released. Peak level is ratio = amplitude / 100 and dB =
+     * nothing while not recording or once the recorder is released. Peak level is ratio = amplitude / 100 and dB =
      * 20*log10(ratio), so amplitude 10000 gives ratio 100 and shows 40. Any amplitude of 100 or
      * less shows 0.
      */
@@ -90,7 +90,7 @@ public class ControlLargeScreenActivity extends BaseActivity implements HikVideo
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            if (mMediaRecorder == null)
+            if (mMediaRecorder == null || !isVideoing)
                 return;
             // getMaxAmplitude() returns the peak since its previous call, so each tick shows the
             // peak of the last 100 ms window.
@@ -112,6 +112,7 @@ public class ControlLargeScreenActivity extends BaseActivity implements HikVideo
     private Button under_video;
     private Button right_under;
     private MediaRecorder mMediaRecorder;
+    private volatile Thread mPollThread;
     /**
      * Pointer count of the most recent touch event on the video.
      */
@@ -206,11 +207,12 @@ public class ControlLargeScreenActivity extends BaseActivity implements HikVideo
                                 // or 1000 ms.
                                 zoom((newDist / oldDist));
                                 oldDist = newDist;
-                            }
-                            if (newDist < oldDist - 1) {
+                            } else if (newDist < oldDist - 1) {
                                 request("0", "ZOOM_OUT");
                                 zoom((newDist / oldDist));
                                 oldDist = newDist;
+                            } else {
+                                zoom(1);
                             }
                         }
                         Log.e("zoom=====>>", "多个手指抬起");
@@ -237,6 +239,9 @@ public class ControlLargeScreenActivity extends BaseActivity implements HikVideo
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (!isAlive) {
+                    return;
+                }
                 start();
             }
         }, 800);
@@ -486,6 +491,7 @@ public class ControlLargeScreenActivity extends BaseActivity implements HikVideo
             mMediaRecorder.release();
         }
         mMediaRecorder = null;
+        mPlayer1.stopPlay();
         super.onDestroy();
     }
 
@@ -493,7 +499,7 @@ public class ControlLargeScreenActivity extends BaseActivity implements HikVideo
     void VideoBtn() {
 
         // Toggles microphone recording. The recorder is kept between runs and reset after each
-        // stop. Every start launches another polling thread, and all of them run until onDestroy.
+        // stop. Each start launches a polling thread that runs until the next stop or onDestroy.
         if (!isVideoing) {
             btn_open.setImageResource(R.mipmap.video_novoice);
             voiceLineView.setVisibility(View.VISIBLE);
@@ -520,13 +526,17 @@ public class ControlLargeScreenActivity extends BaseActivity implements HikVideo
                 mMediaRecorder.prepare();
             } catch (IOException e) {
                 e.printStackTrace();
+                mMediaRecorder.reset();
+                btn_open.setImageResource(R.mipmap.video_two);
+                voiceLineView.setVisibility(View.GONE);
+                return;
             }
             mMediaRecorder.start();
 
-            new Thread(new Runnable() {
+            mPollThread = new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    while (isAlive) {
+                    while (isAlive && mPollThread == Thread.currentThread()) {
                         handler.sendEmptyMessage(0);
                         try {
                             Thread.sleep(100);
@@ -535,13 +545,19 @@ public class ControlLargeScreenActivity extends BaseActivity implements HikVideo
                         }
                     }
                 }
-            }).start();
+            });
+            mPollThread.start();
             isVideoing = true;
         } else if (isVideoing) {
             btn_open.setImageResource(R.mipmap.video_two);
             // reset() after stop() returns the recorder to its initial state so the next press can
             // configure it again.
-            mMediaRecorder.stop();
+            mPollThread = null;
+            try {
+                mMediaRecorder.stop();
+            } catch (RuntimeException e) {
+                e.printStackTrace();
+            }
             mMediaRecorder.reset();
             voiceLineView.setVisibility(View.GONE);
             isVideoing = false;
