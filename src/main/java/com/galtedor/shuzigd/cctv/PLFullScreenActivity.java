@@ -136,6 +136,9 @@ public class PLFullScreenActivity extends BaseActivity {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (!isAlive) {
+                    return;
+                }
                 mVideoView.setVideoPath(mUri);
                 mVideoView.setLooping(false);
                 mVideoView.start();
@@ -159,6 +162,7 @@ public class PLFullScreenActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         // Playback is stopped after super.onDestroy(), on every destroy.
+        isAlive = false;
         mVideoView.stopPlayback();
     }
 
