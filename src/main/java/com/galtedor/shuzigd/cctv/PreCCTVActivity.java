@@ -393,9 +393,9 @@ public class PreCCTVActivity extends AppCompatActivity implements View.OnClickLi
                     Message message = Message.obtain();
                     message.what = 3;
                     mHandler.sendMessage(message);
-                    // Playback is started only if not already SUCCESS and only for an rtsp URL.
-                    // The toggle below flips either way.
-                    if (mPlayerStatus != PlayerStatus.SUCCESS) {
+                    // Playback is started only if not already SUCCESS or LOADING and only for an
+                    // rtsp URL. The toggle below flips either way.
+                    if (mPlayerStatus != PlayerStatus.SUCCESS && mPlayerStatus != PlayerStatus.LOADING) {
                         if (getPreviewUri()) {
                             startRealPlay(textureView.getSurfaceTexture());
                         }
@@ -493,6 +493,7 @@ public class PreCCTVActivity extends AppCompatActivity implements View.OnClickLi
 
         if (mPlayerStatus != PlayerStatus.SUCCESS) {
             ToastUtil.show(this, "没有视频在播放");
+            return;
         }
 
         String imagePath = MyUtils.getCaptureImagePath(PreCCTVActivity.this);
@@ -550,6 +551,7 @@ public class PreCCTVActivity extends AppCompatActivity implements View.OnClickLi
         try {
             if (mPlayerStatus != PlayerStatus.SUCCESS) {
                 ToastUtil.show(PreCCTVActivity.this, "没有视频在播放");
+                return;
             }
 
             if (!mRecording) {
@@ -561,9 +563,6 @@ public class PreCCTVActivity extends AppCompatActivity implements View.OnClickLi
                     message.what = 1;
                     mHandler.sendMessage(message);
 
-                    // The video entry is inserted into MediaStore when recording starts, before
-                    // the player has written the file's content.
-                    updateVideoMedia(videoPath);
                     ToastUtil.show(PreCCTVActivity.this, "开始录像");
                     mRecording = true;
                 }
@@ -573,6 +572,8 @@ public class PreCCTVActivity extends AppCompatActivity implements View.OnClickLi
                     message.what = 2;
                     mHandler.sendMessage(message);
                     mPlayer.stopRecord();
+                    // The video entry is added to MediaStore once the player has finished the file.
+                    updateVideoMedia(videoPath);
                     ToastUtil.show(PreCCTVActivity.this, "录像已保存到sisuo目录中");
                     mRecording = false;
                 }
@@ -606,6 +607,7 @@ public class PreCCTVActivity extends AppCompatActivity implements View.OnClickLi
     private void executeSoundEvent() {
         if (mPlayerStatus != PlayerStatus.SUCCESS) {
             ToastUtil.show(this, "没有视频在播放");
+            return;
         }
 
         // Icon messages are posted before the player call. The flag only changes when enableSound
