@@ -41,6 +41,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 import java.text.ParseException;
@@ -163,24 +164,55 @@ public class VideoActivity extends BaseActivity {
 	 */
 	private void DOWNLOAD(String HttpUrl, String destPath) {
 		// Any failure is only logged. Nothing is reported to the screen.
+		URLConnection urlConnection = null;
+		InputStream inputStream = null;
+		OutputStream fileOutputStream = null;
+		File tempFile = null;
 		try {
 			// 链接
-			URLConnection urlConnection = new URL(HttpUrl).openConnection();
-			InputStream inputStream = urlConnection.getInputStream();
+			urlConnection = new URL(HttpUrl).openConnection();
+			inputStream = urlConnection.getInputStream();
 
 			// 将读取到的数据写入文件
 			int count = 0;// 表示读取到数据
 			byte[] buffer = new byte[1024 * 2];// 一次读取字节的数量
 
-			OutputStream fileOutputStream = new FileOutputStream(destPath);// 用于保存资源文件并写入文件
+			// The data goes to a temporary file first; destPath only appears once it is complete.
+			File destFile = new File(destPath);
+			tempFile = File.createTempFile("video", ".tmp", destFile.getParentFile());
+			fileOutputStream = new FileOutputStream(tempFile);// 用于保存资源文件并写入文件
 			//判断InputStream中的数据是否读取完
 			while ((count = inputStream.read(buffer)) != -1) {
 				fileOutputStream.write(buffer, 0, count);
 			}
 			fileOutputStream.close();
-			inputStream.close();
+			fileOutputStream = null;
+			if (tempFile.renameTo(destFile)) {
+				tempFile = null;
+			}
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			if (fileOutputStream != null) {
+				try {
+					fileOutputStream.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
+			if (inputStream != null) {
+				try {
+					inputStream.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
+			if (urlConnection instanceof HttpURLConnection) {
+				((HttpURLConnection) urlConnection).disconnect();
+			}
+			if (tempFile != null) {
+				tempFile.delete();
+			}
 		}
 	}
 	private void startVideo(String path) {
@@ -250,15 +282,16 @@ public class VideoActivity extends BaseActivity {
 							}
 							if(code.equals("102")){
 								showTips("设备号错误!");
-							}
-							if(code.equals("102")){
+							}else if(code.equals("102")){
 								showTips("设备号错误!");
 							}
 							if(code.equals("1")||code.equals("103")){
 								// Each accepted check builds a new adapter over the same list.
 								initAdapter();
 								attendance_list.setLayoutManager(new LinearLayoutManager(VideoActivity.this));
-								attendance_list.addItemDecoration(new RecycleViewDivider(getActivity(), LinearLayoutManager.HORIZONTAL, 20, getResources().getColor(R.color.color_efefef)));
+								if (attendance_list.getItemDecorationCount() == 0) {
+									attendance_list.addItemDecoration(new RecycleViewDivider(getActivity(), LinearLayoutManager.HORIZONTAL, 20, getResources().getColor(R.color.color_efefef)));
+								}
 								attendance_list.postDelayed(new Runnable() {
 									@Override
 									public void run() {
@@ -358,6 +391,7 @@ public class VideoActivity extends BaseActivity {
 	public void getListData() {
 		// Emptied before each request so new results replace old ones instead of being appended.
 		list.clear();
+		adapter.notifyDataSetChanged();
 		showLoading();
 		FormBody.Builder fb = new FormBody.Builder();
 		FormBody body= fb.add("sn", sn)
