@@ -113,6 +113,7 @@ public class VideoEquimentActivity extends BaseActivity {
                     public void run() {
                         currentPage = 1;
                         list.clear();
+                        adapter.notifyDataSetChanged();
                         snListData();
                     }
                 }, 1000);
@@ -189,6 +190,9 @@ public class VideoEquimentActivity extends BaseActivity {
                             adapter.notifyDataSetChanged();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            isNext = false;
+                            adapter.notifyDataSetChanged();
+                            ToastUtil.show(getActivity(), "获取数据失败请稍后重试");
                         }
 
                     }
