@@ -219,6 +219,7 @@ public class VideoMonitoringActivity extends BaseActivity {
      */
     private void getDataList(String searchValue) {
         list.clear();
+        adapter.notifyDataSetChanged();
         showLoading();
         // Sent as the Cookie header. The value is "none" when no session was stored.
         String  sessionid = PreferencesHelper.get(MyApplication.getIns(), "user_session_id", "none");
@@ -262,6 +263,7 @@ public class VideoMonitoringActivity extends BaseActivity {
                             if (obj.getIntValue("code") == 0) {
                                 JSONArray arrData = obj.getJSONArray("data");
 
+                                list.clear();
                                 for (int i = 0; i < arrData.size(); i++) {
                                     VideoMonitorBean bean = JSONObject.toJavaObject(arrData.getJSONObject(i), VideoMonitorBean.class);
                                     list.add(bean);
@@ -286,12 +288,12 @@ public class VideoMonitoringActivity extends BaseActivity {
             @Override
             protected void convert(BaseViewHolder holder, final VideoMonitorBean craneBean) {
                 ImageView statusImg = holder.getView(R.id.status_img);
-                String online = craneBean.getOnline();//判断是否在线
+                String online = craneBean.getOnline() == null ? "" : craneBean.getOnline();//判断是否在线
                 String videoLocation = craneBean.getVideoLocation();//判断室内外
                 String videoType = craneBean.getVideoType();//1枪机 2多球2球 3单球
 
-                // online and videoType must be non-null, since equals is called on them. "1", or
-                // any text containing "在线", counts as online.
+                // videoType must be non-null, since equals is called on it. "1", or any text
+                // containing "在线", counts as online.
                 if (online.equals("1") || online.contains("在线")) {
                     // videoType 1 and 3 share the online icon but differ offline. Any other value
                     // leaves the image the recycled view already had.
@@ -323,14 +325,14 @@ public class VideoMonitoringActivity extends BaseActivity {
                     public void onClick(View view) {
                         // Only "0" counts as offline here. So online "2" opens the preview even
                         // though its icon is the offline one.
-                        if (!craneBean.getOnline().equals("0")){
+                        if (!"0".equals(craneBean.getOnline())){
                             String deviceId = craneBean.getVideoUuid();
                             // A null uuid is passed on as an empty string.
                             deviceId = deviceId == null ? "" : deviceId;
                             String cameraName = prjName;
                             String videoSource = craneBean.getVideoSource();
                             CCTVHelper.jumpPreView(VideoMonitoringActivity.this, deviceId, cameraName, craneBean.getVideoType(), videoSource);
-                        }else if (craneBean.getOnline().equals("0")){
+                        }else if ("0".equals(craneBean.getOnline())){
                             GUIHelper.showCCTVUnonline2(VideoMonitoringActivity.this, craneBean);
                         }
                     }
