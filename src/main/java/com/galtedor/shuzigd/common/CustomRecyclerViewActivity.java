@@ -147,6 +147,14 @@ public abstract class CustomRecyclerViewActivity extends BaseActivity {
 
 
     @Override
+    protected void onDestroy() {
+        if (customList != null && adapter != null && adapter == customList.getAdapter()) {
+            adapter = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected BaseActivity getActivity() {
         return CustomRecyclerViewActivity.this;
     }
