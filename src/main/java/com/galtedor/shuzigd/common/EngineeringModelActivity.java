@@ -146,7 +146,7 @@ public class EngineeringModelActivity extends BaseActivity {
 
     /**
      * Always writes the same file under the external "image" folder, so each save replaces the
-     * last one. Write errors are printed and not rethrown.
+     * last one. Write errors are printed and rethrown as a RuntimeException.
      */
     public void saveBitmap(Bitmap bitmap) {
         File appDir = new File(Environment.getExternalStorageDirectory(), "image");
@@ -158,14 +158,22 @@ public class EngineeringModelActivity extends BaseActivity {
         FileOutputStream fos = null;
         try {
             fos = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
             fos.flush();
             fos.close();
 
         } catch (Exception e) {
 
             e.printStackTrace();
+            throw new RuntimeException(e);
 
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
         try {
             // Adds the written file to the media store as a new gallery entry. It throws
@@ -179,7 +187,7 @@ public class EngineeringModelActivity extends BaseActivity {
 
         sendBroadcast(new Intent(
                 Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri
-                .parse("file:///sdcard/namecard/")));
+                .fromFile(file)));
     }
 
     private void getData() {
