@@ -43,6 +43,8 @@ public class NetModelActivity extends BaseActivity {
     @BindView(R.id.path_btn_clear)
     Button pathBtnClear;
 
+    private final Handler saveHandler = new Handler();
+
 
     @Override
     protected int getLayoutResId() {
@@ -240,7 +242,7 @@ public class NetModelActivity extends BaseActivity {
 
         // After 1.5 s the login screen is started from the application context, which needs
         // NEW_TASK. CLEAR_TASK removes every screen in the existing task, including this one.
-        new Handler().postDelayed(new Runnable() {
+        saveHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 tipDialog.dismiss();
@@ -257,6 +259,7 @@ public class NetModelActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        saveHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
 
     }
