@@ -2,6 +2,7 @@ package com.galtedor.shuzigd.common;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.JavascriptInterface;
@@ -34,7 +35,7 @@ public class WebViewActivity extends Activity {
 
         WebView webView = findViewById(R.id.webView);
         String ipAddr = PreferencesHelper.get(this, "base_service_ip", "203.0.113.10");
-        String url = MyApplication.getIns().getBaseUrl() + "/external/gotoAppMap?lat="+ latitude + "&lng=" + longitude +"&prjName=" + proName;
+        String url = MyApplication.getIns().getBaseUrl() + "/external/gotoAppMap?lat="+ Uri.encode(latitude) + "&lng=" + Uri.encode(longitude) +"&prjName=" + Uri.encode(proName);
         webView.loadUrl(url);
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
@@ -90,8 +91,8 @@ public class WebViewActivity extends Activity {
         try {
             String userSessionId = PreferencesHelper.get(MyApplication.getIns(), "user_session_id", "none");
             retData.put("session", userSessionId);
-            retData.put("lat", userSessionId);
-            retData.put("lon", userSessionId);
+            retData.put("lat", latitude);
+            retData.put("lon", longitude);
         } catch (Exception e) {
         }
         return retData;
