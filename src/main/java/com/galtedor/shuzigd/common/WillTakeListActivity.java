@@ -151,15 +151,15 @@ public class WillTakeListActivity extends BaseActivity {
                 String time = item.getCreateTime();
                 helper.setText(R.id.record_time, time == null ? "" : time.trim());
                 String type = item.getCheckType();
-                String typeName = (type.equals("1") ? "质量检查" : "其他检查");
-                typeName = (type.equals("2") ? "安全检查" : typeName);
-                typeName = (type.equals("3") ? "其他检查" : typeName);
+                String typeName = ("1".equals(type) ? "质量检查" : "其他检查");
+                typeName = ("2".equals(type) ? "安全检查" : typeName);
+                typeName = ("3".equals(type) ? "其他检查" : typeName);
                 helper.setText(R.id.record_type, typeName);
                 String memo = item.getRemark();
                 helper.setText(R.id.record_memo, memo == null ? "" : memo.trim());
                 RecyclerView addRecyclerView = helper.getView(R.id.add_recyclerView);
                 initImgAdapter(addRecyclerView);
-                List<String> urls = Arrays.asList(item.getPhotoUrl().split(","));
+                List<String> urls = item.getPhotoUrl() == null ? new ArrayList<String>() : Arrays.asList(item.getPhotoUrl().split(","));
                 adapterImg.setNewData(urls);
                 adapterImg.notifyDataSetChanged();
 
@@ -202,6 +202,9 @@ public class WillTakeListActivity extends BaseActivity {
                     @Override
                     public void run() {
                         dissDialog();
+                        if (currentPage > 1) {
+                            currentPage--;
+                        }
                         showTips( "获取数据失败请稍后重试,或检查网络链接");
                         call.cancel();
                     }
