@@ -191,7 +191,7 @@ public class WillTakePhotoActivity extends BaseActivity implements ImagePickerAd
                 ImagePicker imagePicker = ImagePicker.getInstance();
                 // ImagePicker is a shared instance, so the limit, mode and loader are set again
                 // right before the grid is opened.
-                imagePicker.setSelectLimit(maxImgCount);
+                imagePicker.setSelectLimit(maxImgCount - selImageList.size());
                 imagePicker.setMultiMode(true);
                 imagePicker.setImageLoader(new GlideImageLoader());
                 Intent intent = new Intent(getActivity(), ImageGridActivity.class);
@@ -398,6 +398,7 @@ public class WillTakePhotoActivity extends BaseActivity implements ImagePickerAd
                     }
 
                 }else{
+                    response.close();
                     runOnUiThread(new Runnable() {
                         public void run() {
                             showToast("接口/网络出现异常错");
