@@ -532,9 +532,9 @@ public class Jgj59RulesData {
         m246ThirdDatas.add(new Jgj59RulesThirdChildBean("1001", "246", "16", "1.未安装起重量限制器或起重量限制器不灵敏扣10分 ", "10"));
         m246ThirdDatas.add(new Jgj59RulesThirdChildBean("1002", "246", "16", "2.未安装渐进式防坠安全器或防坠安全器不灵敏扣10分 ", "10"));
         m246ThirdDatas.add(new Jgj59RulesThirdChildBean("1003", "246", "16", "3.防坠安全器超过有效标定期限扣10分 ", "10"));
-        m246ThirdDatas.add(new Jgj59RulesThirdChildBean("1004", "246", "16", "4.对重钢丝绳未安装防松绳装置或防松绳装置不灵敏扣5分 ", "10"));
-        m246ThirdDatas.add(new Jgj59RulesThirdChildBean("1005", "246", "16", "5.未安装急停开关或急停开关不符合规范要求扣5分 ", "10"));
-        m246ThirdDatas.add(new Jgj59RulesThirdChildBean("1006", "246", "16", "6.未安装吊笼和对重缓冲器或缓冲器不符合规范要求扣5分 ", "10"));
+        m246ThirdDatas.add(new Jgj59RulesThirdChildBean("1004", "246", "16", "4.对重钢丝绳未安装防松绳装置或防松绳装置不灵敏扣5分 ", "5"));
+        m246ThirdDatas.add(new Jgj59RulesThirdChildBean("1005", "246", "16", "5.未安装急停开关或急停开关不符合规范要求扣5分 ", "5"));
+        m246ThirdDatas.add(new Jgj59RulesThirdChildBean("1006", "246", "16", "6.未安装吊笼和对重缓冲器或缓冲器不符合规范要求扣5分 ", "5"));
         m246ThirdDatas.add(new Jgj59RulesThirdChildBean("1007", "246", "16", "7.SC型施工升降机未安装安全钩扣 10 分 ", "10"));
         return m246ThirdDatas;
     }
@@ -543,9 +543,9 @@ public class Jgj59RulesData {
         m247ThirdDatas.clear();
         m247ThirdDatas.add(new Jgj59RulesThirdChildBean("1008", "247", "16", "1.未安装极限开关或极限开关不灵敏扣10分 ", "10"));
         m247ThirdDatas.add(new Jgj59RulesThirdChildBean("1009", "247", "16", "2.未安装上限位开关或上限位开关不灵敏扣10分 ", "10"));
-        m247ThirdDatas.add(new Jgj59RulesThirdChildBean("1010", "247", "16", "3.未安装下限位开关或下限位开关不灵敏扣5分 ", "10"));
+        m247ThirdDatas.add(new Jgj59RulesThirdChildBean("1010", "247", "16", "3.未安装下限位开关或下限位开关不灵敏扣5分 ", "5"));
         m247ThirdDatas.add(new Jgj59RulesThirdChildBean("1011", "247", "16", "4.极限开关与上限位开关安全越程不符合规范要求扣5分 ", "5"));
-        m247ThirdDatas.add(new Jgj59RulesThirdChildBean("1012", "247", "16", "5.极限开关与上、下限位开关共用一个触发元件扣5分 ", "10"));
+        m247ThirdDatas.add(new Jgj59RulesThirdChildBean("1012", "247", "16", "5.极限开关与上、下限位开关共用一个触发元件扣5分 ", "5"));
         m247ThirdDatas.add(new Jgj59RulesThirdChildBean("1013", "247", "16", "6.未安装吊笼门机电联锁装置或不灵敏扣10分 ", "10"));
         m247ThirdDatas.add(new Jgj59RulesThirdChildBean("1014", "247", "16", "7.未安装吊笼顶窗电气安全开关或不灵敏扣5分 ", "5"));
         return m247ThirdDatas;
@@ -690,7 +690,7 @@ public class Jgj59RulesData {
         m259ThirdDatas.add(new Jgj59RulesThirdChildBean("1064","259","17","4.滑轮及卷筒磨损达到报废标准扣10分","10"));
         m259ThirdDatas.add(new Jgj59RulesThirdChildBean("1065","259","17","5.钢丝绳磨损、变形、锈蚀达到报废标准扣10分","10"));
         // Here the stored value is the lower bound 5 of the stated 5～10 range.
-        m259ThirdDatas.add(new Jgj59RulesThirdChildBean("1066","259","17","6.钢丝绳的规格、固定、缠绕不符合说明书及规范要求扣5～10分","5"));
+        m259ThirdDatas.add(new Jgj59RulesThirdChildBean("1066","259","17","6.钢丝绳的规格、固定、缠绕不符合说明书及规范要求扣5～10分","10"));
 
         return m259ThirdDatas;
     }
@@ -748,8 +748,8 @@ public class Jgj59RulesData {
 
         m264ThirdDatas.clear();
         m264ThirdDatas.add(new Jgj59RulesThirdChildBean("1085","264","17","1.主要结构件的变形、锈蚀不符合规范要求扣10分","10"));
-        m264ThirdDatas.add(new Jgj59RulesThirdChildBean("1086","264","17","2.平台、走道、梯子、护栏的设置不符合规范要求扣4～8分","4"));
-        m264ThirdDatas.add(new Jgj59RulesThirdChildBean("1087","264","17","3.高强螺栓、销轴、紧固件的紧固、连接不符合规范要求扣5～10分","6"));
+        m264ThirdDatas.add(new Jgj59RulesThirdChildBean("1086","264","17","2.平台、走道、梯子、护栏的设置不符合规范要求扣4～8分","8"));
+        m264ThirdDatas.add(new Jgj59RulesThirdChildBean("1087","264","17","3.高强螺栓、销轴、紧固件的紧固、连接不符合规范要求扣5～10分","10"));
 
         return m264ThirdDatas;
     }
@@ -883,8 +883,8 @@ public class Jgj59RulesData {
     public static List<Jgj59RulesThirdChildBean> Add108ThirdData() {//108
         m108ThirdDatas.clear();
         String SafetyPrduceA = "108";
-        m108ThirdDatas.add(new Jgj59RulesThirdChildBean("1126", SafetyPrduceA, "1", "1.未经培训从事施工、安全管理和特种作业，每人扣5分", "10"));
-        m108ThirdDatas.add(new Jgj59RulesThirdChildBean("1127", SafetyPrduceA, "1", "2.项目经理、专职安全员和特种作业人员未持证上岗，每人扣2分", "6"));
+        m108ThirdDatas.add(new Jgj59RulesThirdChildBean("1126", SafetyPrduceA, "1", "1.未经培训从事施工、安全管理和特种作业，每人扣5分", "5"));
+        m108ThirdDatas.add(new Jgj59RulesThirdChildBean("1127", SafetyPrduceA, "1", "2.项目经理、专职安全员和特种作业人员未持证上岗，每人扣2分", "2"));
         return m108ThirdDatas;
     }
 
@@ -892,7 +892,7 @@ public class Jgj59RulesData {
         m109ThirdDatas.clear();
         String SafetyPrduceA = "109";
         m109ThirdDatas.add(new Jgj59RulesThirdChildBean("1130", SafetyPrduceA, "1", "1.生产安全事故未按规定报告，扣10分", "10"));
-        m109ThirdDatas.add(new Jgj59RulesThirdChildBean("1131", SafetyPrduceA, "1", "2.生产安全事故未按规定进行调查分析、制定防范措施，扣10分", "6"));
+        m109ThirdDatas.add(new Jgj59RulesThirdChildBean("1131", SafetyPrduceA, "1", "2.生产安全事故未按规定进行调查分析、制定防范措施，扣10分", "10"));
         m109ThirdDatas.add(new Jgj59RulesThirdChildBean("1132", SafetyPrduceA, "1", "3.未依法为施工作业人员办理保险，扣5分", "5"));
         return m109ThirdDatas;
     }
@@ -902,8 +902,8 @@ public class Jgj59RulesData {
         m110ThirdDatas.clear();
         String SafetyPrduceA = "110";
         m110ThirdDatas.add(new Jgj59RulesThirdChildBean("1134", SafetyPrduceA, "1", "1.主要施工区域、危险部位未按规定悬挂安全标志，扣2～6分", "6"));
-        m110ThirdDatas.add(new Jgj59RulesThirdChildBean("1135", SafetyPrduceA, "1", "2.未绘制现场安全标志布置图，扣3分", "6"));
-        m110ThirdDatas.add(new Jgj59RulesThirdChildBean("1136", SafetyPrduceA, "1", "3.未按部位和现场设施的变化调整安全标志设置，扣2～6分", "3"));
+        m110ThirdDatas.add(new Jgj59RulesThirdChildBean("1135", SafetyPrduceA, "1", "2.未绘制现场安全标志布置图，扣3分", "3"));
+        m110ThirdDatas.add(new Jgj59RulesThirdChildBean("1136", SafetyPrduceA, "1", "3.未按部位和现场设施的变化调整安全标志设置，扣2～6分", "6"));
         m110ThirdDatas.add(new Jgj59RulesThirdChildBean("1137", SafetyPrduceA, "1", "4.未设置重大危险源公示牌，扣5分", "5"));
         return m110ThirdDatas;
     }
@@ -939,8 +939,8 @@ public class Jgj59RulesData {
         data.add(new Jgj59RulesThirdChildBean("11138","113","3","1.立杆基础不平、不实、不符合专项施工方案要求，扣5～10分","10"));
         data.add(new Jgj59RulesThirdChildBean("11139","113","3","2.立杆底部缺少底座、垫板或垫板的规格不符合规范要求，每处扣2～5分","5"));
         data.add(new Jgj59RulesThirdChildBean("11140","113","3","3.未按规范要求设置纵、横向扫地杆，扣5～10分 ","10"));
-        data.add(new Jgj59RulesThirdChildBean("11139","113","3","2.扫地杆的设置和固定不符合规范要求，扣5分","5"));
-        data.add(new Jgj59RulesThirdChildBean("11140","113","3","3.未采取排水措施，扣8分 ","8"));
+        data.add(new Jgj59RulesThirdChildBean("11141","113","3","4.扫地杆的设置和固定不符合规范要求，扣5分","5"));
+        data.add(new Jgj59RulesThirdChildBean("11142","113","3","5.未采取排水措施，扣8分 ","8"));
         return data;
     }
     public static List<Jgj59RulesThirdChildBean>Add114ThirdData(){
@@ -971,7 +971,7 @@ public class Jgj59RulesData {
         data.add(new Jgj59RulesThirdChildBean("1149","116","3","2.脚手板规格或材质不符合规范要求，扣5～10分","10"));
         data.add(new Jgj59RulesThirdChildBean("1150","116","3","3.架体外侧未设置密目式安全网封闭或网间连接不严，扣5～10分","10"));
         data.add(new Jgj59RulesThirdChildBean("1151","116","3","4.作业层防护栏杆不符合规范要求，扣5分","5"));
-        data.add(new Jgj59RulesThirdChildBean("1152","116","3","5.作业层未设置高度不小于180mm的挡脚板，扣3分","5"));
+        data.add(new Jgj59RulesThirdChildBean("1152","116","3","5.作业层未设置高度不小于180mm的挡脚板，扣3分","3"));
         return data;
     }
 
@@ -1208,7 +1208,7 @@ public class Jgj59RulesData {
 		list.add(new Jgj59RulesThirdChildBean("1254","146","6","3.连墙件未采用刚性杆件，扣10分","10"));
 		// Each row's first argument is its own id, and no two rows in this class share one. A new
 		// row needs an id that is not already used here.
-		list.add(new Jgj59RulesThirdChildBean("1555","146","6","4.未按规范要求设置竖向斜杆或剪刀撑，扣5分","5"));
+		list.add(new Jgj59RulesThirdChildBean("1255","146","6","4.未按规范要求设置竖向斜杆或剪刀撑，扣5分","5"));
 		list.add(new Jgj59RulesThirdChildBean("1256","146","6","5.竖向斜杆两端未固定在纵、横向水平杆与立杆汇交的盘扣节点处，每处扣2分","2"));
 		list.add(new Jgj59RulesThirdChildBean("1257","146","6","6.斜杆或剪刀撑未沿脚手架高度连续设置或角度不符合45°～60°的要求，扣5分 ","5"));
 		return list;
@@ -1847,7 +1847,7 @@ public class Jgj59RulesData {
         list.add(new Jgj59RulesThirdChildBean("1433", "203", "11", "1.基坑支撑结构的拆除方式、拆除顺序不符合专项施工方案要求，扣5～10分", "10"));
         list.add(new Jgj59RulesThirdChildBean("1434", "203", "11", "2.机械拆除作业时，施工荷载大于支撑结构承载能力，扣10分", "10"));
         list.add(new Jgj59RulesThirdChildBean("1435", "203", "11", "3.人工拆除作业时，未按规定设置防护设施，扣8分", "8"));
-        list.add(new Jgj59RulesThirdChildBean("1436", "203", "11", "4.采用非常规拆除方式不符合国家现行相关规范要求，扣10分", "8"));
+        list.add(new Jgj59RulesThirdChildBean("1436", "203", "11", "4.采用非常规拆除方式不符合国家现行相关规范要求，扣10分", "10"));
         return list;
     }
 
@@ -1979,8 +1979,8 @@ public class Jgj59RulesData {
     public static List<Jgj59RulesThirdChildBean> Add216ThirdData() {
         List<Jgj59RulesThirdChildBean> thirdChildBeanList = new ArrayList<>();
         thirdChildBeanList.add(new Jgj59RulesThirdChildBean("1475", "216", "13", "1.施工现场人员未戴安全帽，每人扣5分", "5"));
-        thirdChildBeanList.add(new Jgj59RulesThirdChildBean("1476", "216", "13", "2.按标准佩戴安全帽，每人扣2分", "2"));
-        thirdChildBeanList.add(new Jgj59RulesThirdChildBean("1476", "216", "13", "2.安全帽质量不符合现行国家相关标准的要求，扣5分", "5"));
+        thirdChildBeanList.add(new Jgj59RulesThirdChildBean("1476", "216", "13", "2.未按标准佩戴安全帽，每人扣2分", "2"));
+        thirdChildBeanList.add(new Jgj59RulesThirdChildBean("1476", "216", "13", "3.安全帽质量不符合现行国家相关标准的要求，扣5分", "5"));
         return thirdChildBeanList;
     }
 
@@ -2588,7 +2588,7 @@ public class Jgj59RulesData {
     public static List<Jgj59RulesThirdChildBean> Add273ThirdData() {
         List<Jgj59RulesThirdChildBean> list = new ArrayList<>();
         list.add(new Jgj59RulesThirdChildBean("1639", "273", "18", "1.未按规定设置高处作业平台扣10分", "10"));
-        list.add(new Jgj59RulesThirdChildBean("1640", "273", "18", "2.高处作业平台设置不符合规范要求扣5～10分", "5"));
+        list.add(new Jgj59RulesThirdChildBean("1640", "273", "18", "2.高处作业平台设置不符合规范要求扣5～10分", "10"));
         list.add(new Jgj59RulesThirdChildBean("1641", "273", "18", "3.未按规定设置爬梯或爬梯的强度、构造不符合规范要求扣5～8分", "8"));
         list.add(new Jgj59RulesThirdChildBean("1642", "273", "18", "4.未按规定设置安全带悬挂点扣8分", "8"));
         return list;
@@ -2649,8 +2649,8 @@ public class Jgj59RulesData {
         List<Jgj59RulesThirdChildBean> list = new ArrayList<>();
         list.add(new Jgj59RulesThirdChildBean("1646", "279", "19", "1.机械安装后未履行验收程序扣5分", "5"));
         list.add(new Jgj59RulesThirdChildBean("1647", "279", "19", "2.未做保护接零或未设置漏电保护器扣10分", "10"));
-        list.add(new Jgj59RulesThirdChildBean("1646", "279", "19", "3.钢筋加工区未设置作业棚、钢筋对焊作业区未采取防止火花飞溅措施或冷拉作业区未设置防护栏板每处扣5分", "5"));
-        list.add(new Jgj59RulesThirdChildBean("1647", "279", "19", "4.传动部位未设置防护罩扣5分", "5"));
+        list.add(new Jgj59RulesThirdChildBean("1791", "279", "19", "3.钢筋加工区未设置作业棚、钢筋对焊作业区未采取防止火花飞溅措施或冷拉作业区未设置防护栏板每处扣5分", "5"));
+        list.add(new Jgj59RulesThirdChildBean("1792", "279", "19", "4.传动部位未设置防护罩扣5分", "5"));
         return list;
     }
 
@@ -2734,7 +2734,7 @@ public class Jgj59RulesData {
                 "281",
                 "19",
                 "3.离合器、制动器、钢丝绳达不到要求每项扣5分",
-                "3"));
+                "5"));
         listData3.add(new Jgj59RulesThirdChildBean("1672",
                 "281",
                 "19",

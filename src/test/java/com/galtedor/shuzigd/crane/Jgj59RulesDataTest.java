@@ -2,6 +2,7 @@ package com.galtedor.shuzigd.crane;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import com.galtedor.shuzigd.bean.Jgj59RulesChildBean;
 import com.galtedor.shuzigd.bean.Jgj59RulesThirdChildBean;
@@ -9,7 +10,11 @@ import com.galtedor.shuzigd.config.Jgj59RulesData;
 
 import org.junit.Test;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class Jgj59RulesDataTest {
 
@@ -38,6 +43,20 @@ public class Jgj59RulesDataTest {
         }
         for (int c = 1; c <= 18; c++) {
             assertEquals("category " + c, 100, total[c]);
+        }
+    }
+
+    @Test
+    public void eachRuleDeductsThePointsItsTextNamesAndIsTickedOnItsOwn() {
+        Pattern points = Pattern.compile("扣\\s*(\\d+)\\s*(?:[～-]\\s*(\\d+))?");
+        for (Jgj59RulesChildBean item : Jgj59RulesData.AddSecondData()) {
+            Set<String> keys = new HashSet<>();
+            for (Jgj59RulesThirdChildBean rule : item.getList()) {
+                Matcher m = points.matcher(rule.getName());
+                assertTrue(rule.getName(), m.find());
+                assertEquals(rule.getName(), m.group(2) == null ? m.group(1) : m.group(2), rule.getFraction().trim());
+                assertTrue(rule.getName(), keys.add(rule.getId() + "," + rule.getFraction().trim()));
+            }
         }
     }
 }
