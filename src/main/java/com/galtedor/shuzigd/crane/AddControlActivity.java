@@ -336,13 +336,15 @@ public class AddControlActivity extends BaseActivity {
                         try {
                             JSONObject dataObg = JSONObject.parseObject(str);
                             int code = dataObg.getIntValue("code");
-                            // Only code 0 clears the form and reports success. Any other code just
-                            // closes the loading dialog.
+                            // Only code 0 clears the form and reports success. Any other code
+                            // reports that the registration failed.
                             if (code == 0) {
                                 // clear() keeps the device type, status, factory, lease, project
                                 // and maximum height field. The next registration reuses them.
                                 clear();
                                 showTips("登记成功！");
+                            } else {
+                                showTips("登记失败，请稍后重试");
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -402,7 +404,7 @@ public class AddControlActivity extends BaseActivity {
                         try {
                             // The reply must be an object with "code" and "data". A parse error, a
                             // missing key or an empty list lands in the catch below, leaving the
-                            // lists partly filled and showing no message.
+                            // lists partly filled and showing a failure message.
                             JSONObject dataObg = JSONArray.parseObject(str);
                             Integer code = dataObg.getIntValue("code");
                             if (code == 0) {
@@ -433,9 +435,11 @@ public class AddControlActivity extends BaseActivity {
                                     sbztList.add(ztList.getJSONObject(i).getString("dictLabel"));
                                     sbztListId.add(ztList.getJSONObject(i).getString("dictValue"));
                                 }
-                                // When the dictionary reply arrives, this overwrites statusValue
-                                // even if the user has already tapped a status.
-                                statusValue = sbztListId.get(0);
+                                // When the dictionary reply arrives, this sets statusValue only
+                                // if the user has not already tapped a status.
+                                if (TextUtils.isEmpty(statusValue)) {
+                                    statusValue = sbztListId.get(0);
+                                }
                                 // 项目
                                 JSONArray cList = obj.getJSONArray("proList");
                                 for (int i = 0; i < cList.size(); i++) {
@@ -459,6 +463,7 @@ public class AddControlActivity extends BaseActivity {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            ToastUtil.show(AddControlActivity.this.getActivity(), "获取数据失败请稍后重试");
                         }
                     }
                 });
