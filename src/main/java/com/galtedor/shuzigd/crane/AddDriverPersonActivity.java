@@ -468,7 +468,6 @@ public class AddDriverPersonActivity extends BaseActivity implements View.OnClic
                     Manifest.permission.READ_PHONE_STATE,
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                    Manifest.permission.WRITE_SETTINGS//写入系统WRITE_SETTINGS
 
             });
         }
@@ -563,6 +562,14 @@ public class AddDriverPersonActivity extends BaseActivity implements View.OnClic
             Intent enableIntent = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
             startActivityForResult(enableIntent, BLUE_ONRESULTCODE);
         }
+    }
+    @Override
+    public void onDestroy() {
+        if (uiHandler instanceof MyHandler && ((MyHandler) uiHandler).activity == this) {
+            uiHandler.removeCallbacksAndMessages(null);
+            uiHandler = null;
+        }
+        super.onDestroy();
     }
     private void BluetoothRead(){
         buttonBT.setVisibility(View.INVISIBLE);
@@ -693,7 +700,6 @@ public class AddDriverPersonActivity extends BaseActivity implements View.OnClic
                 Manifest.permission.CALL_PHONE,
                 Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_SETTINGS,
                 Manifest.permission.BLUETOOTH,
         };
         // 判断是否已有所需权限
@@ -704,7 +710,7 @@ public class AddDriverPersonActivity extends BaseActivity implements View.OnClic
                 @Override
                 public void run() {
                     //指定时间结束后执行的方法
-                    if (!mBluetoothAdapter.isEnabled()) {
+                    if (mBluetoothAdapter != null && !mBluetoothAdapter.isEnabled()) {
                         Intent enableIntent = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
                         AddDriverPersonActivity.this.startActivityForResult(enableIntent, BLUE_ONRESULTCODE);
                         diss();
@@ -962,6 +968,8 @@ public class AddDriverPersonActivity extends BaseActivity implements View.OnClic
             id_card_avatar = Base64.encodeBase64String(photo);
         } catch (JSONException e) {
             e.printStackTrace();
+            showTips("读卡失败!");
+            return;
         }
         try {
             // Decoding happens inside its own try, so a bad photo only logs and the success tip
@@ -996,7 +1004,7 @@ public class AddDriverPersonActivity extends BaseActivity implements View.OnClic
             // An empty or null read result is reported through the static uiHandler as code
             // 90000009, which shows the retry tip.
             if (TextUtils.isEmpty(jsonStr)) {
-                uiHandler.sendEmptyMessage(90000009);
+                if (uiHandler != null) uiHandler.sendEmptyMessage(90000009);
                 return;
             }
             // A result of at most two characters is treated as a numeric error code, such as "1"
@@ -1011,7 +1019,7 @@ public class AddDriverPersonActivity extends BaseActivity implements View.OnClic
                 }
             }
             readCardSuccess(jsonStr);
-            AddDriverPersonActivity.this.Log("info==>" + jsonStr);
+            AddDriverPersonActivity.this.Log("info length==>" + jsonStr.length());
             super.onPostExecute(jsonStr);
         }
 
@@ -1579,8 +1587,8 @@ public class AddDriverPersonActivity extends BaseActivity implements View.OnClic
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 // Runs on an OkHttp worker thread, so the body is read here and all view work is
-                // posted to the UI thread. Any code other than 0 only dismisses the loading dialog
-                // and shows no message.
+                // posted to the UI thread. Any code other than 0, or an unreadable body, dismisses
+                // the loading dialog and shows a failure message.
                 final String result = response.body().string().trim();
                 AddDriverPersonActivity.this.runOnUiThread(new Runnable() {
                     @Override
@@ -1593,9 +1601,12 @@ public class AddDriverPersonActivity extends BaseActivity implements View.OnClic
                             if (code == 0){
                                 clearData();
                                 showTips("司机登记成功成功！");
+                            } else {
+                                showTips("司机登记失败，请稍后重试");
                             }
                         }catch (Exception e){
                             e.printStackTrace();
+                            showTips("司机登记失败，请稍后重试");
                         }
                     }
                 });
