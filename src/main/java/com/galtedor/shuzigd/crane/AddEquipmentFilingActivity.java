@@ -915,7 +915,7 @@ public class AddEquipmentFilingActivity extends BaseActivity {
         try {
             // Same fallback as the factory date: an empty or unparsable label opens the picker at
             // the current time.
-            beginDate = sdfYMDHMS.parse(beginTime);
+            beginDate = sdfYMD.parse(beginTime);
         } catch (ParseException e1) {
             e1.printStackTrace();
         }
@@ -1555,12 +1555,13 @@ public class AddEquipmentFilingActivity extends BaseActivity {
 
                             String code = jsonObject.getString("code");
                             // Only code "0" clears the form and shows the success toast. Any other
-                            // code closes the loading dialog without a message and keeps the
-                            // input, so the user can submit again. A response without "code"
-                            // throws inside the try and is only logged.
-                            if (code.equals("0")) {
+                            // code, or a missing one, shows a failure toast and keeps the input,
+                            // so the user can submit again.
+                            if ("0".equals(code)) {
                                 clear();
                                 ToastUtil.show(AddEquipmentFilingActivity.this, "备案成功！");
+                            } else {
+                                ToastUtil.show(AddEquipmentFilingActivity.this, "备案失败，请稍后重试");
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
