@@ -150,7 +150,7 @@ public class AddMaintenanceActivity extends BaseActivity implements RadioGroup.O
     private ArrayList<ImageItem> wjselImageList;   //当前选择的所有图片
 
     /**
-     * Passed to both adapters and set as the picker's select limit on each pick.
+     * Passed to both adapters. Each pick's select limit is this minus the photos already chosen.
      */
     private int maxImgCount = 4;  //允许选择图片最大数
     public static final int IMAGE_ITEM_ADD = -1;
@@ -178,7 +178,8 @@ public class AddMaintenanceActivity extends BaseActivity implements RadioGroup.O
      */
     private List<File> compressImgs;
     /**
-     * Sent as "prjCode". It stays empty unless a project is picked through btn_pro.
+     * Sent as "prjCode". It starts as the stored project id and changes when a project is picked
+     * through btn_pro.
      */
     private String projectId = "";
 
@@ -217,6 +218,7 @@ public class AddMaintenanceActivity extends BaseActivity implements RadioGroup.O
         // Shows "none" when no project name has been stored.
         String projectName = PreferencesHelper.get(MyApplication.getIns(), "user_projectname", "none");
         EdprojectName.setText(projectName);
+        projectId = PreferencesHelper.get(MyApplication.getIns(), "user_projectid", "");
 
         //初始化图像上传
         ImagePicker imagePicker = ImagePicker.getInstance();
@@ -543,8 +545,14 @@ public class AddMaintenanceActivity extends BaseActivity implements RadioGroup.O
                     @Override
                     public void run() {
                         dissDialog();
-                        // Any response text containing a "0" character is treated as success.
-                        if(result.contains("0")){
+                        // A response whose code is 0 is treated as success.
+                        boolean ok;
+                        try {
+                            ok = JSONObject.parseObject(result).getIntValue("code") == 0;
+                        } catch (Exception e) {
+                            ok = false;
+                        }
+                        if(ok){
                             showDialog("新增设备维护保养成功");
                             clearData();
                         }else{
@@ -558,7 +566,7 @@ public class AddMaintenanceActivity extends BaseActivity implements RadioGroup.O
 
     /**
      * After 500 ms, resets the entry fields and both photo lists for the next record. Project,
-     * types, "changes" and senderNo keep their values.
+     * types and "changes" keep their values.
      */
     private void clearData() {
         new Handler().postDelayed(new Runnable() {
@@ -574,6 +582,7 @@ public class AddMaintenanceActivity extends BaseActivity implements RadioGroup.O
                 submiterId = PreferencesHelper.get(AddMaintenanceActivity.this.context, "user_tel", "");
                 remark.setText("");
                 send_person.setText("");
+                senderNo = "";
                 xcselImageList.clear();
                 wjselImageList.clear();
 
@@ -607,11 +616,11 @@ public class AddMaintenanceActivity extends BaseActivity implements RadioGroup.O
                 }
             }
         } else if (resultCode == ImagePicker.RESULT_CODE_BACK) {
-            // The preview returns the remaining list. An empty or missing list leaves the current
+            // The preview returns the remaining list. A missing list leaves the current
             // selection as it was.
             if (data != null && requestCode == REQUEST_CODE_PREVIEW) {
                 xcimages = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_IMAGE_ITEMS);
-                if (xcimages != null&& xcimages.size() > 0) {
+                if (xcimages != null) {
                     xcselImageList.clear();
                     xcselImageList.addAll(xcimages);
                     xcadapter.setImages(xcselImageList);
@@ -619,7 +628,7 @@ public class AddMaintenanceActivity extends BaseActivity implements RadioGroup.O
             }
             if (data != null && requestCode == WJREQUEST_CODE_PREVIEW) {
                 wjimages = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_IMAGE_ITEMS);
-                if (wjimages != null&& wjimages.size() > 0) {
+                if (wjimages != null) {
                     wjselImageList.clear();
                     wjselImageList.addAll(wjimages);
                     wjadapter.setImages(wjselImageList);
@@ -632,11 +641,11 @@ public class AddMaintenanceActivity extends BaseActivity implements RadioGroup.O
                 ArrayList<Staff> arraystaff = new ArrayList<Staff>();
                 String names = "";
                 arraystaff = CommonDataList.getArr_staff();
-                // For staff A and B this gives names "A,B" and appends "noA,noB" to senderNo.
+                // For staff A and B this gives names "A,B" and sets senderNo to "noA,noB".
+                senderNo = "";
                 for(int i = 0; i< arraystaff.size(); i++){
                     if(i<arraystaff.size()-1){
                         names = names+arraystaff.get(i).getName()+",";
-                        // senderNo is appended to, not reset, so any earlier value stays in front.
                         senderNo = senderNo + arraystaff.get(i).getEmpNo()+",";
                     }else{
                         names = names+arraystaff.get(i).getName();
@@ -692,7 +701,7 @@ public class AddMaintenanceActivity extends BaseActivity implements RadioGroup.O
                     @Override
                     public void onOperItemClick(AdapterView<?> parent, View v, int position, long id) {
                         ImagePicker imagePicker = ImagePicker.getInstance();
-                        imagePicker.setSelectLimit(maxImgCount);
+                        imagePicker.setSelectLimit(maxImgCount - xcselImageList.size());
                         imagePicker.setMultiMode(true);
                         imagePicker.setImageLoader(new GlideImageLoader());
                         Intent intent = new Intent(getActivity(), ImageGridActivity.class);
@@ -964,7 +973,7 @@ public class AddMaintenanceActivity extends BaseActivity implements RadioGroup.O
                     @Override
                     public void onOperItemClick(AdapterView<?> parent, View v, int position, long id) {
                         ImagePicker imagePicker = ImagePicker.getInstance();
-                        imagePicker.setSelectLimit(maxImgCount);
+                        imagePicker.setSelectLimit(maxImgCount - wjselImageList.size());
                         imagePicker.setMultiMode(true);
                         imagePicker.setImageLoader(new GlideImageLoader());
                         Intent intent = new Intent(getActivity(), ImageGridActivity.class);
