@@ -276,8 +276,13 @@ public class AddSpecialExaminationActivity extends BaseActivity implements Radio
                     @Override
                     public void run() {
                         dissDialog();
-                        JSONObject map = JSONObject.parseObject(result);
-                        int res = map.getIntValue("code");
+                        JSONObject map = null;
+                        try {
+                            map = JSONObject.parseObject(result);
+                        } catch (Exception ee) {
+                            ee.printStackTrace();
+                        }
+                        int res = map != null ? map.getIntValue("code") : -1;
                         // Only code 0 counts as success; any other code keeps every field so the
                         // user can retry.
                         if (res == 0) {
@@ -411,8 +416,8 @@ public class AddSpecialExaminationActivity extends BaseActivity implements Radio
         xcselImageList = new ArrayList<>();
         xcadapter = new ImagePicker3Adapter(getActivity(), xcselImageList, maxImgCount);
         xcadapter.setOnItemClickListener(new AddSpecialExaminationActivity.xcButton());
-        // maxImgCount is used both as the grid's column count and as the per-pick limit set on the
-        // picker.
+        // maxImgCount is used both as the grid's column count and, less the photos already chosen,
+        // as the per-pick limit set on the picker.
         recycle_xcimg.setLayoutManager(new GridLayoutManager(getActivity(), maxImgCount));
         recycle_xcimg.setHasFixedSize(true);
         recycle_xcimg.setAdapter(xcadapter);
@@ -924,7 +929,7 @@ public class AddSpecialExaminationActivity extends BaseActivity implements Radio
                         // The picker is a shared singleton, so its limit and mode are set again
                         // before every launch.
                         ImagePicker imagePicker = ImagePicker.getInstance();
-                        imagePicker.setSelectLimit(maxImgCount);
+                        imagePicker.setSelectLimit(maxImgCount - wjselImageList.size());
                         imagePicker.setMultiMode(true);
                         imagePicker.setImageLoader(new GlideImageLoader());
                         Intent intent = new Intent(getActivity(), ImageGridActivity.class);
@@ -978,7 +983,7 @@ public class AddSpecialExaminationActivity extends BaseActivity implements Radio
                     @Override
                     public void onOperItemClick(AdapterView<?> parent, View view, int position, long id) {
                         ImagePicker imagePicker = ImagePicker.getInstance();
-                        imagePicker.setSelectLimit(maxImgCount);
+                        imagePicker.setSelectLimit(maxImgCount - xcselImageList.size());
                         imagePicker.setMultiMode(true);
                         imagePicker.setImageLoader(new GlideImageLoader());
                         Intent intent = new Intent(getActivity(), ImageGridActivity.class);
@@ -1028,7 +1033,7 @@ public class AddSpecialExaminationActivity extends BaseActivity implements Radio
                     @Override
                     public void onOperItemClick(AdapterView<?> parent, View view, int position, long id) {
                         ImagePicker imagePicker = ImagePicker.getInstance();
-                        imagePicker.setSelectLimit(maxImgCount);
+                        imagePicker.setSelectLimit(maxImgCount - proselImageList.size());
                         imagePicker.setMultiMode(true);
                         imagePicker.setImageLoader(new GlideImageLoader());
                         Intent intent = new Intent(getActivity(), ImageGridActivity.class);
