@@ -235,7 +235,7 @@ public class AlarmListActivity extends BaseActivity {
                 QMUILinearLayout ll_management = (QMUILinearLayout) holder.getView(R.id.ll_management);
                 LinearLayout ll_view = (LinearLayout) holder.getView(R.id.ll_view);
 
-                String alarmType2 = item.getAlarmType();
+                String alarmType2 = alarmType == null ? "" : alarmType;
                 TextView text_hanlded = (TextView) holder.getView(R.id.text_hanlded);
                 String disposeStatus = item.getDisposeStatus();
                 ImageView status_img = (ImageView) holder.getView(R.id.status_img);
@@ -288,6 +288,8 @@ public class AlarmListActivity extends BaseActivity {
                     item_alarm_btn_ll.setVisibility(View.GONE);
                     text_warningType.setTextColor(Color.parseColor("#ffa117"));
                     String subType = item.getAlarmSubType();
+                    ll_sub.setVisibility(View.GONE);
+                    sub_type.setVisibility(View.VISIBLE);
                     if (subType == null) {
                         subType = "";
                     }
@@ -450,9 +452,14 @@ public class AlarmListActivity extends BaseActivity {
             public void onResponse(Call call, Response response) throws IOException {
                 dissDialog();
                 String value = response.body().string().trim();
-                JSONObject jsonObject = JSON.parseObject(value);
-                int code = jsonObject.getInteger("code");
-                if (code == 0) {
+                Integer code = null;
+                try {
+                    JSONObject jsonObject = JSON.parseObject(value);
+                    code = jsonObject.getInteger("code");
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                if (code != null && code == 0) {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -506,6 +513,7 @@ public class AlarmListActivity extends BaseActivity {
                     @Override
                     public void run() {
                         dissDialog();
+                        adapter.notifyDataSetChanged();
                         showTips("获取数据失败请稍后重试,或检查网络链接");
                         Log.d("123", "run: 失败了" + call);
                         call.cancel();
@@ -527,7 +535,7 @@ public class AlarmListActivity extends BaseActivity {
                             int code = jsonObject.getIntValue("code");
                             if (code == 0) {
                                 // Rows are only added when code is 0. Any other code leaves the
-                                // list cleared and the adapter unchanged.
+                                // list empty, as cleared above.
                                 JSONArray rows = jsonObject.getJSONArray("rows");
                                 for (int i = 0; i < rows.size(); i++) {
                                     JSONObject itemJsonObject = rows.getJSONObject(i);
@@ -552,9 +560,13 @@ public class AlarmListActivity extends BaseActivity {
 
                                 adapter.setNewData(list);
                                 adapter.notifyDataSetChanged();
+                            } else {
+                                adapter.notifyDataSetChanged();
                             }
                         } catch (Exception ex) {
                             ex.printStackTrace();
+                            adapter.notifyDataSetChanged();
+                            showTips("获取数据失败请稍后重试,或检查网络链接");
                         }
                     }
                 });
