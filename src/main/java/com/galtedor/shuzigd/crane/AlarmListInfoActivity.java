@@ -357,15 +357,17 @@ public class AlarmListInfoActivity extends BaseActivity {
                             JSONObject jsonObject = JSONArray.parseObject(result);
                             int code = jsonObject.getIntValue("code");
                             if (code == 0) {
-                                // On success only the background changes. The button stays enabled
-                                // and disposeStatus is not updated, so another tap posts the
-                                // request again.
+                                // On success the button is disabled and disposeStatus is updated,
+                                // so the request is not posted again.
+                                disposeStatus = "1";
+                                commit.setEnabled(false);
                                 commit.setBackground(getResources().getDrawable(R.drawable.wsy));
                                 ToastUtil.show(getActivity(), "已处理");
                             }
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            ToastUtil.show(getActivity(), "获取数据失败请稍后重试,或检查网络链接");
                         }
 
                     }
