@@ -187,8 +187,7 @@ public class ControlActivityInfoActivity extends BaseActivity {
                         dissDialog();
                         try {
                             // A non-zero code updates nothing and shows no message. A parse or
-                            // binding exception is only printed, so fields keep their previous
-                            // contents.
+                            // binding exception is printed and a failure message is shown.
                             JSONObject msg = JSONObject.parseObject(result);
                             int code = msg.getIntValue("code");
                             if (code == 0) {
@@ -197,13 +196,13 @@ public class ControlActivityInfoActivity extends BaseActivity {
                                 String devType = info.getDevType();
                                 // These are two separate checks, not if/else. "1" and "2" are the
                                 // only values that change the UI.
-                                if (devType.equals("1")){
+                                if ("1".equals(devType)){
                                     radio1.setChecked(true);
                                     radio2.setEnabled(false);
                                     t_layout.setVisibility(View.VISIBLE);
                                     s_layout.setVisibility(View.GONE);
                                 }
-                                if (devType.equals("2")){
+                                if ("2".equals(devType)){
                                     radio2.setChecked(true);
                                     radio1.setEnabled(false);
                                     t_layout.setVisibility(View.GONE);
@@ -286,6 +285,7 @@ public class ControlActivityInfoActivity extends BaseActivity {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            ToastUtil.show(getActivity(), "获取数据失败请稍后重试");
                         }
 
                     }
