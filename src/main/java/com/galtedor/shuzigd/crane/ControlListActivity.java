@@ -84,6 +84,7 @@ public class ControlListActivity extends BaseActivity {
     private int currentPage = 1;
     public String devType = "";
     private boolean isNext = false;//分页的boolean
+    private int requestSeq = 0;//最新列表请求的序号
     private String devNo = "";//搜索的设备编号
     private String pId = "";//部门id
     private String type = "";
@@ -191,6 +192,7 @@ public class ControlListActivity extends BaseActivity {
                 // Every edit sends a new request, with no delay between keystrokes. An empty box
                 // sends devNo "", which lists all devices.
                 devNo = s.toString().trim();
+                currentPage = 1;
                 list.clear();
                 getInfoData();
                 //根据输入内容切换清除按钮和搜索提示的显示
@@ -297,9 +299,8 @@ public class ControlListActivity extends BaseActivity {
                     //当videoList为空的时候跳转三维挂钩可视化，
                     //当videoList不为空的时候，根据voideList.get(0)的videoSource跳转到不同的页面，并传入每个点位的视频
                     List<voideListBean> voideList = item.getVoideList();
-                    // Only a null list opens the visualization without video. A non-null list must
-                    // hold at least one entry, or get(0) throws.
-                    if (voideList==null) {
+                    // A null or empty list opens the visualization without video.
+                    if (voideList==null || voideList.isEmpty()) {
                         Intent intent = new Intent(getActivity(), HookVisualizationActivity.class);
                         intent.putExtra("uuid", item.getUuid());//uuid
                         intent.putExtra("craneNo", item.getDevNo());
@@ -379,12 +380,14 @@ public class ControlListActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Reloads whatever requestCode or resultCode came back.
+        currentPage = 1;
         list.clear();
         getInfoData();
     }
 
     private void getInfoData() {
         showLoading();
+        final int seq = ++requestSeq;
         // The session id goes in the Cookie header; "none" is sent when none is stored.
         String userTicket = (String) PreferencesHelper.get(MyApplication.getIns(), "user_session_id", "none");
         FormBody body = new FormBody.Builder()
@@ -426,13 +429,14 @@ public class ControlListActivity extends BaseActivity {
                     @Override
                     public void run() {
                         dissDialog();
+                        if (seq != requestSeq) return;
                         try {
-                            //在加载数据之前清除列表
-                            list.clear();
+                            //在加载第一页数据之前清除列表
+                            if (currentPage == 1) list.clear();
                             JSONObject jsonObject = JSONObject.parseObject(result);
                             int code = jsonObject.getIntValue("code");
-                            // With any other code the list stays cleared but the adapter is not
-                            // notified.
+                            // With any other code the adapter is notified of the list as it
+                            // stands.
                             if (code == 0){
                                 JSONArray rows = jsonObject.getJSONArray("rows");
                                 ControlBean bean;
@@ -450,9 +454,13 @@ public class ControlListActivity extends BaseActivity {
                                 adapter.notifyDataSetChanged();
 
                                 //如果设备分类为全部的时候，并没有list数据，隐藏管理菜单
-                                if (devType.equals("") && list.size()<=0){
+                                if (devType.equals("") && devNo.equals("") && list.size()<=0){
                                     ll_management.setVisibility(View.GONE);
+                                } else {
+                                    ll_management.setVisibility(View.VISIBLE);
                                 }
+                            } else {
+                                adapter.notifyDataSetChanged();
                             }
 
                         } catch (Exception e) {
@@ -562,6 +570,7 @@ public class ControlListActivity extends BaseActivity {
             @Override
             public void onOperItemClick(AdapterView<?> parent, View view, int position, long id) {
                 devType = sblxListValue.get(position);
+                currentPage = 1;
                 if (list.size()>0){
                     list.clear();
                 }
