@@ -84,6 +84,7 @@ public class DriverFaceActivity extends BaseActivity implements View.OnClickList
     private int page = 1;
     private int rows = 20;
     private String craneNo = "";
+    private int requestSeq = 0;
     @Override
     protected BaseActivity getActivity() {
         return this;
@@ -166,6 +167,7 @@ public class DriverFaceActivity extends BaseActivity implements View.OnClickList
         String projectId = PreferencesHelper.get(this, "user_projectid", "");
         String deptId = PreferencesHelper.get(this, "USER_DEPTID", "");
         showLoading();
+        final int seq = ++requestSeq;
         FormBody formBody = new FormBody.Builder()
                 .add("deptId", deptId)
                 .add("prjCode", projectId)
@@ -198,6 +200,9 @@ public class DriverFaceActivity extends BaseActivity implements View.OnClickList
                     @Override
                     public void run() {
                         dissDialog();
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         try {
                             // A body that fails to parse, or has no "rows" array (getJSONArray
                             // gives null), ends in the catch. The list then keeps whatever it
@@ -218,9 +223,16 @@ public class DriverFaceActivity extends BaseActivity implements View.OnClickList
                                 ll_title.setVisibility(View.GONE);
                             }else if (list.size()>0){
                                 emptyView.setVisibility(View.GONE);
+                                commit.setVisibility(View.VISIBLE);
+                                ll_title.setVisibility(View.VISIBLE);
+                                if (search_hint.getVisibility() == View.GONE) {
+                                    include_seach.setVisibility(View.VISIBLE);
+                                }
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            adapter.notifyDataSetChanged();
+                            ToastUtil.show(getActivity(), "获取数据失败请稍后重试");
                         }
                     }
                 });
@@ -276,6 +288,8 @@ public class DriverFaceActivity extends BaseActivity implements View.OnClickList
                         // selected on return.
                         adapter.setMap();
                         adapter.notifyDataSetChanged();
+                        isCheck = false;
+                        check_all.setText("全选");
                         selectId = selectId.substring(0, selectId.length() - 1);
                         Intent intent = new Intent(this, DriverFaceUserActivity.class);
                         intent.putExtra("ids", selectId);
