@@ -329,7 +329,16 @@ public class DriverFaceRecording extends BaseActivity {
                     @Override
                     public void run() {
                         dissDialog();
-                        JSONObject json = JSONObject.parseObject(result);
+                        JSONObject json;
+                        try {
+                            json = JSONObject.parseObject(result);
+                        } catch (RuntimeException e) {
+                            json = null;
+                        }
+                        if (json == null) {
+                            showTips("补录失败");
+                            return;
+                        }
                         // Code 0 shows success and clears the selection, and 500 shows failure.
                         // Any other code only closes the dialog.
                         int code = json.getIntValue("code");
