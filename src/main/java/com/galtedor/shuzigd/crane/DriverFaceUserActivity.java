@@ -162,6 +162,7 @@ public class DriverFaceUserActivity extends BaseActivity implements View.OnClick
                 .build();
         Type type = new TypeToken<PagerBean<IdentifyBean>>() {
         }.getType();
+        final String query = username;
         OkHttpClientManager.getInstance().post(request, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
@@ -183,6 +184,10 @@ public class DriverFaceUserActivity extends BaseActivity implements View.OnClick
                     @Override
                     public void run() {
                         dissDialog();
+                        if (!query.equals(username)) {
+                            return;
+                        }
+                        list.clear();
                         try {
                             JSONObject jsonObject = JSONObject.parseObject(data);
                             JSONArray jsonArray = jsonObject.getJSONArray("rows");
@@ -199,6 +204,9 @@ public class DriverFaceUserActivity extends BaseActivity implements View.OnClick
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            adapter.notifyDataSetChanged();
+                            emptyView.setVisibility(list.size() > 0 ? View.GONE : View.VISIBLE);
+                            ToastUtil.show(getActivity(), "获取数据失败请稍后重试");
                         }
                     }
                 });
@@ -270,6 +278,8 @@ public class DriverFaceUserActivity extends BaseActivity implements View.OnClick
                             if (!getActivity().isFinishing()) {
                                 adapter.setMap();
                                 adapter.notifyDataSetChanged();
+                                isCheck = false;
+                                check_all.setText("全选");
                                 showTips("指令下发失败");
                             }
                         }
@@ -292,6 +302,8 @@ public class DriverFaceUserActivity extends BaseActivity implements View.OnClick
                             }
                             adapter.setMap();
                             adapter.notifyDataSetChanged();
+                            isCheck = false;
+                            check_all.setText("全选");
                             showTips("指令已下发");
                         } catch (Exception e) {
                             e.printStackTrace();
