@@ -130,6 +130,7 @@ public class DriverInfoActivity extends BaseActivity{
                         // response replace the rows instead of appending to stale ones.
                         pageNum=1;
                         list.clear();
+                        adapter.notifyDataSetChanged();
                         requestListData();
                     }
                 }, 1000);
@@ -179,6 +180,7 @@ public class DriverInfoActivity extends BaseActivity{
                     @Override
                     public void run() {
                         dissDialog();
+                        if (pageNum>1) pageNum--;
                         ToastUtil.show(getActivity(),"获取数据失败请稍后重试,或检查网络链接");
                         call.cancel();
                     }
@@ -208,9 +210,13 @@ public class DriverInfoActivity extends BaseActivity{
                                 //总数
                                 isNext = adapter.getItemCount()<obj.getInteger("total");
                                 adapter.notifyDataSetChanged();//数据发生改变，绑定adapter并更新view
+                            } else if (pageNum>1) {
+                                pageNum--;
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            if (pageNum>1) pageNum--;
+                            ToastUtil.show(getActivity(),"获取数据失败请稍后重试");
                         }
                     }
                 });
@@ -229,8 +235,10 @@ public class DriverInfoActivity extends BaseActivity{
                 // Null and whitespace-only names both hide the name view.
                 if (people_name_status.equals("")){
                     helper.setVisible(R.id.tv_name,false);
-                }else
+                }else {
+                    helper.setVisible(R.id.tv_name,true);
                     helper.setText(R.id.tv_name,people_name_status);
+                }
 
                 String empNo=item.getEmpNo();
                 helper.setText(R.id.tv_empNo,empNo==null?"":empNo.trim());
@@ -256,6 +264,8 @@ public class DriverInfoActivity extends BaseActivity{
 
                 //存入人脸信息成功OK
                 if (status_s.equals("1")) {
+                    imgView.setVisibility(View.VISIBLE);
+                    helper.setText(R.id.tv_reciveInfo, "");
                     if (reciveStatus_s.equals("1")) {
                         imgView.setImageResource(R.mipmap.d_success);
                     } else if (reciveStatus_s.equals("0")) {
@@ -297,6 +307,8 @@ public class DriverInfoActivity extends BaseActivity{
                 } else {
                     // Null or empty face paths show the default image, and no click listener is
                     // set.
+                    Glide.clear(employeeImage);
+                    employeeImage.setOnClickListener(null);
                     employeeImage.setImageResource(R.mipmap.male);
                 }
 
