@@ -81,6 +81,7 @@ public class DriverPersonListActivity extends BaseActivity {
 	public String empName = "";
 
 	private int pageSize = 20;
+	private int requestSeq = 0;
 
 	@Override protected int getLayoutResId() {
 		return R.layout.act_driver_person_list;
@@ -175,6 +176,7 @@ public class DriverPersonListActivity extends BaseActivity {
 				// Every text change sends a new request, using the trimmed text as the username
 				// filter.
 				empName = editable.toString().trim();
+				currentPage = 1;
 				if (list.size() > 0) list.clear();
 				if (editable.toString().length() > 0) {
 					btn_clear.setVisibility(View.VISIBLE);
@@ -211,6 +213,7 @@ public class DriverPersonListActivity extends BaseActivity {
 	 */
 	@Override protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
+		currentPage = 1;
 		getInfoData();
 	}
 
@@ -222,6 +225,8 @@ public class DriverPersonListActivity extends BaseActivity {
 		// Every fetch clears the list first, so the adapter only ever shows the rows returned by
 		// the latest request.
 		list.clear();//列表数据
+		adapter.notifyDataSetChanged();
+		final int seq = ++requestSeq;
 		// The stored session id is sent as the Cookie header. When nothing is stored, the literal
 		// "none" is sent instead.
 		String cookie = PreferencesHelper.get(MyApplication.getIns(), "user_session_id", "none");
@@ -244,6 +249,7 @@ public class DriverPersonListActivity extends BaseActivity {
 				getActivity().runOnUiThread(new Runnable() {
 					@Override public void run() {
 						dissDialog();
+						if (currentPage > 1) currentPage--;
 						ToastUtil.show(getActivity(), "获取数据失败请稍后重试,或检查网络链接");
 						call.cancel();
 					}
@@ -258,6 +264,7 @@ public class DriverPersonListActivity extends BaseActivity {
 				DriverPersonListActivity.this.runOnUiThread(new Runnable() {
 					@Override public void run() {
 						dissDialog();
+						if (seq != requestSeq) return;
 						JSONObject jsonObject ;
 						try {
 							jsonObject = JSONObject.parseObject(result);
@@ -270,14 +277,15 @@ public class DriverPersonListActivity extends BaseActivity {
 									DriverPersonBean bean = JSONObject.toJavaObject(object, DriverPersonBean.class);
 									list.add(bean);
 								}
-								// isNext is true while the adapter holds fewer items than the
-								// server's "total". Load-more only advances the page while it is
+								// isNext is true while the rows up to this page number fewer than
+								// the server's "total". Load-more only advances the page while it is
 								// true.
-								isNext = adapter.getItemCount() < jsonObject.getInteger("total") ? true : false;
+								isNext = (currentPage - 1) * pageSize + list.size() < jsonObject.getInteger("total") ? true : false;
 								adapter.setNewData(list);
 								adapter.notifyDataSetChanged();
 								// With no rows, the search entry button stays hidden.
 								if (list.size() <= 0) include_seach.setVisibility(View.GONE);
+								else if (search_hint.getVisibility() == View.GONE) include_seach.setVisibility(View.VISIBLE);
 							}
 						} catch (Exception e){
 							// 后台返回的不是json数据时，直接解析会抛异常
@@ -335,6 +343,7 @@ public class DriverPersonListActivity extends BaseActivity {
 				// The phone icon is hidden when the bean has no number, whether it is null or
 				// empty.
 				if (phone == null || phone.equals("")) img_phone.setVisibility(View.GONE);
+				else img_phone.setVisibility(View.VISIBLE);
 				img_phone.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View v) {
@@ -365,6 +374,9 @@ public class DriverPersonListActivity extends BaseActivity {
 				} else {
 					tvRecord.setText("补录人脸");
 					tvRecord.setBackground(getResources().getDrawable(R.drawable.driver_red));
+					Glide.clear(employeeImage);
+					employeeImage.setImageDrawable(null);
+					employeeImage.setOnClickListener(null);
 					String sex = bean.getSex();
 					if (sex == null) sex = "";
 					// Sex "1" shows the female placeholder and "0" the male one. Any other value
