@@ -90,7 +90,7 @@ public class EquipmentFilingActivity extends BaseActivity {
      */
     private boolean isNext = false;
     /**
-     * Also used to number rows. The request sends it as pageSize.
+     * Rows per page. The request sends it as pageSize.
      */
     private int pageSize = 20;
 
@@ -100,7 +100,7 @@ public class EquipmentFilingActivity extends BaseActivity {
     private String deviceType = "";
 
     /**
-     * Snapshot of the list taken before each filter pass; matches are copied back from it.
+     * All rows kept from the loaded pages; filter matches are copied from it.
      */
     private List<EquipmentFilingBean> screenList = new ArrayList<>();
 
@@ -168,6 +168,7 @@ public class EquipmentFilingActivity extends BaseActivity {
                         // later pages are not kept.
                         currentPage = 1;
                         list.clear();
+                        screenList.clear();
                         getInfoData();
                     }
                 }, 1000);
@@ -202,10 +203,6 @@ public class EquipmentFilingActivity extends BaseActivity {
                 String string = s.toString().trim();
 
                 //判断文字搜索
-                screenList.clear();
-                for (int i = 0; i < list.size(); i++) {
-                    screenList.add(list.get(i));
-                }
                 list.clear();
                 Log.i("afterTextChanged", string);
                 if (string.length() > 0) {
@@ -225,12 +222,14 @@ public class EquipmentFilingActivity extends BaseActivity {
                 }
                 adapter.notifyDataSetChanged();
                 // Empty text shows the search entry again and clears the list. It then refetches
-                // currentPage, which is not reset to 1 here.
+                // from page 1.
                 if (string.length() == 0) { //判断前面不输入点击，重置
                     include_seach.setVisibility(View.VISIBLE);
                     search_hint.setVisibility(View.GONE);
                     btn_clear.setVisibility(View.GONE);
+                    currentPage = 1;
                     list.clear();
+                    screenList.clear();
 
                     getInfoData();
                 }
@@ -246,7 +245,7 @@ public class EquipmentFilingActivity extends BaseActivity {
             protected void convert(final BaseViewHolder helper, final EquipmentFilingBean craneBean) {
 
                 //序号
-                int position = (currentPage - 1) * pageSize + (helper.getPosition() + 1);
+                int position = helper.getPosition() + 1;
                 helper.setText(R.id.tv_index, position + "");
                 GUIHelper.setListSort(helper);
 
@@ -328,7 +327,9 @@ public class EquipmentFilingActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Any returning result clears the list and reloads, whatever the request or result code.
+        currentPage = 1;
         list.clear();
+        screenList.clear();
         getInfoData();
     }
 
@@ -359,6 +360,7 @@ public class EquipmentFilingActivity extends BaseActivity {
                     @Override
                     public void run() {
                         dissDialog();
+                        if (currentPage > 1) currentPage--;
                         ToastUtil.show(getActivity(), "获取数据失败请稍后重试,或检查网络链接");
                         call.cancel();
                     }
@@ -391,6 +393,7 @@ public class EquipmentFilingActivity extends BaseActivity {
                                     // fewer than pageSize rows.
                                     if (deviceStatus != null && deviceStatus.equals("1")) { //等于在用机位添加
                                         list.add(bean);
+                                        screenList.add(bean);
                                     }
                                 }
 
@@ -398,10 +401,9 @@ public class EquipmentFilingActivity extends BaseActivity {
                                 // A missing total unboxes null and throws. The catch below absorbs
                                 // it, so the adapter is not notified.
                                 int total = jsonObject.getInteger("total");
-                                // The adapter already holds the appended rows here, so this count
-                                // includes them. More pages are assumed while it stays below the
-                                // server total.
-                                isNext = adapter.getItemCount() < total;
+                                // More pages are assumed while the pages requested so far cover
+                                // fewer rows than the server total.
+                                isNext = currentPage * pageSize < total;
                                 adapter.setNewData(list);
                                 adapter.notifyDataSetChanged();
                                 // With nothing kept, both the search entry and the hint are
@@ -409,6 +411,8 @@ public class EquipmentFilingActivity extends BaseActivity {
                                 if (list.size() <= 0) {
                                     search_hint.setVisibility(View.GONE);
                                     include_seach.setVisibility(View.GONE);
+                                } else if (search_hint.getVisibility() == View.GONE) {
+                                    include_seach.setVisibility(View.VISIBLE);
                                 }
                             }
                         } catch (Exception e) {
