@@ -251,7 +251,13 @@ public class EquipmentFilingInfoActivity extends BaseActivity {
                 // The body is read here on the callback thread because reading it is blocking I/O.
                 // The text is captured into a final local for the UI runnable. A response body can
                 // be read only once.
-                final String result = response1.body().string().trim();
+                final String result;
+                try {
+                    result = response1.body().string().trim();
+                } catch (IOException e) {
+                    onFailure(call, e);
+                    return;
+                }
 
                 Type baseType = new TypeToken<PagerBean<IdentifyBean>>() {
                 }.getType();
