@@ -98,6 +98,7 @@ public class EquipmentMonitoringActivity extends BaseActivity {
     private String prjCode = "";
     private String prjName = "";
     private BaseQuickAdapter<EquimentMonitorBean> adapter;
+    private int requestSeq = 0;
 
     @OnClick(R.id.back_btn)
     void back(){
@@ -247,6 +248,8 @@ public class EquipmentMonitoringActivity extends BaseActivity {
         // The adapter holds this same list, so clearing it empties the rows until the response
         // refills them.
         list.clear();
+        adapter.notifyDataSetChanged();
+        final int seq = ++requestSeq;
         showLoading();
         // If no session is stored, the literal "none" is sent as the cookie.
         String cookie = PreferencesHelper.get(MyApplication.getIns(), "user_session_id", "none");
@@ -284,11 +287,15 @@ public class EquipmentMonitoringActivity extends BaseActivity {
                     @Override
                     public void run() {
                         dissDialog();
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         try {
                             JSONObject object = JSONObject.parseObject(result);
                             // Any code other than 0 leaves the list as cleared, with no message.
                             if (object.getIntValue("code") == 0) {
                                 JSONArray jsonArray = object.getJSONArray("data");
+                                list.clear();
                                 for (int i = 0; i < jsonArray.size(); i++) {
                                     JSONObject json = jsonArray.getJSONObject(i);
                                     EquimentMonitorBean bean = JSONObject.toJavaObject(json, EquimentMonitorBean.class);
@@ -329,7 +336,7 @@ public class EquipmentMonitoringActivity extends BaseActivity {
                 helper.setText(R.id.tv_index, position + "");
                 GUIHelper.setListSort(helper); //设置序号的样式
                 ImageView img_status = helper.getView(R.id.img_status);
-                String online = craneBean.getOnline();
+                String online = craneBean.getOnline() == null ? "" : craneBean.getOnline();
                 String status = craneBean.getStatus();
                 // Rows come only through the status "1" filter in getDataList, so status is
                 // non-null here.
@@ -421,7 +428,7 @@ public class EquipmentMonitoringActivity extends BaseActivity {
                         List<voideListBean> voideList = craneBean.getVoideList();
                         // With no video list, the hook screen opens with the nolistVideo marker
                         // and no URLs.
-                        if(voideList == null){
+                        if(voideList == null || voideList.isEmpty()){
                             Intent intent = new Intent(getActivity(), HookVisualizationActivity.class);
                             intent.putExtra("craneNo", craneBean.getDevNo());
                             intent.putExtra("type", "0");
