@@ -160,10 +160,10 @@ public class HookProjectListActivity extends BaseActivity {
                 public void onCheckChange(Node node, int position, List<Node> checkNodes) {
                     StringBuffer sBuffer = new StringBuffer();
                     for (Node n : checkNodes) {
-                        // Node ids are treated as 1-based positions in mDatas, e.g. id 5 reads
-                        // mDatas.get(4).
+                        // The name is looked up by node id in hm, and the id itself is shown
+                        // after the name.
                         int pos=n.getId()-1;
-                        sBuffer.append(mDatas.get(pos).getName());
+                        sBuffer.append(hm.get(n.getId()).getName());
                         sBuffer.append("---");
                         sBuffer.append(pos+1);
                         sBuffer.append(";");
@@ -214,8 +214,8 @@ public class HookProjectListActivity extends BaseActivity {
                         try {
                             JSONObject resultObj = JSON.parseObject(result);
                             int code = resultObj.getIntValue("code");
-                            // Only code 0 fills the tree. Other codes and parse errors just close
-                            // the loading dialog and leave the list unset.
+                            // Only code 0 fills the tree. Other codes just close the loading
+                            // dialog and leave the list unset; parse errors also show a tip.
                             if (code == 0) {
                                 JSONArray data = resultObj.getJSONArray("data");
                                 // Rows are appended to mDatas. hm keys on id, so a repeated id
@@ -234,6 +234,8 @@ public class HookProjectListActivity extends BaseActivity {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            empty_view.setVisibility(View.VISIBLE);
+                            showTips("获取数据失败请稍后重试,或检查网络链接");
                         }
                     }
                 });

@@ -249,6 +249,16 @@ public class AlarmMonitorHookTest extends StandInTestCase {
     }
 
     @Test
+    public void checkingAProjectTreeRowNamesIt() throws Exception {
+        loginAs("13800000002");
+        HookProjectListActivity tree = open(HookProjectListActivity.class, new Intent());
+        ListView lv = tree.findViewById(R.id.tree_lv);
+        waitFor(() -> seen(lv).contains("T01"));
+        row(lv, "3号楼(T01)").findViewById(R.id.id_treeNode_check).performClick();
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("3号楼"));
+    }
+
+    @Test
     public void projectLiftingEquipmentIsSearchedByDeviceNumber() throws Exception {
         loginAs("13800000002");
         EquipmentMonitoringActivity eq = open(EquipmentMonitoringActivity.class,
