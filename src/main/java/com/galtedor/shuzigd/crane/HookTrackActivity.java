@@ -243,6 +243,15 @@ public class HookTrackActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         isAlive = false;
+        if (mVideoView != null) {
+            mVideoView.stopPlayback();
+        }
+        if (mVideoView1 != null) {
+            mVideoView1.stopPlayback();
+        }
+        if (mVideoView2 != null) {
+            mVideoView2.stopPlayback();
+        }
         super.onDestroy();
     }
 
@@ -300,10 +309,10 @@ public class HookTrackActivity extends BaseActivity {
                                 // devType "1" and "2" are replaced by display names. Any other
                                 // value is shown as received. Type "2" also hides the crane-only
                                 // rows ll_type and ll_view.
-                                if (devType.equals("1")) {
+                                if ("1".equals(devType)) {
                                     devType = "塔式起重机";
                                 }
-                                if (devType.equals("2")) {
+                                if ("2".equals(devType)) {
                                     devType = "施工升降机";
                                     ll_type.setVisibility(View.GONE);
                                     ll_view.setVisibility(View.GONE);
