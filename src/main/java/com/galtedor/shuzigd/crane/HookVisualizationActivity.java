@@ -387,15 +387,15 @@ public class HookVisualizationActivity extends BaseActivity implements HikVideoP
                 voiceLineView.setVisibility(View.GONE);
                 isVideoing = false;
                 cancelUpdateTime();
-                // Stopping talk also stops the OSD time task and hides the volume line. The volume
-                // loop started by showTalk keeps running.
+                // Stopping talk also stops the OSD time task, hides the volume line and ends the
+                // volume loop started by showTalk.
                 mPlayer3.stopVoiceTalk();
             }
 
         }
     }
 
-    boolean isVideoing = false;
+    volatile boolean isVideoing = false;
 
     /**
      * 显示对讲状态并刷新音量动画
@@ -403,12 +403,14 @@ public class HookVisualizationActivity extends BaseActivity implements HikVideoP
     private void showTalk() {
         btn_open.setImageResource(R.mipmap.video_novoice);
         voiceLineView.setVisibility(View.VISIBLE);
-        // This loop ends only when onDestroy clears isAlive. Stopping talk in VideoBtn does not
-        // end it, and each call to showTalk starts one more loop.
+        // isVideoing turns true before startVoiceTalk has reported anything. A failed talk still
+        // leaves the button in its stop state.
+        isVideoing = true;
+        // This loop ends when talk is stopped in VideoBtn or when onDestroy clears isAlive.
         new Thread(new Runnable() {
             @Override
             public void run() {
-                while (isAlive) {
+                while (isAlive && isVideoing) {
                     handler.sendEmptyMessage(0);
                     try {
                         Thread.sleep(100);
@@ -418,9 +420,6 @@ public class HookVisualizationActivity extends BaseActivity implements HikVideoP
                 }
             }
         }).start();
-        // isVideoing turns true before startVoiceTalk has reported anything. A failed talk still
-        // leaves the button in its stop state.
-        isVideoing = true;
     }
 
     private Handler handler = new Handler() {
@@ -514,6 +513,13 @@ public class HookVisualizationActivity extends BaseActivity implements HikVideoP
     protected void onDestroy() {
         // Clearing the flag before super lets the volume loop exit within one 100 ms sleep.
         isAlive = false;
+        if (isVideoing) {
+            isVideoing = false;
+            mPlayer3.stopVoiceTalk();
+        }
+        mPlayer1.stopPlay();
+        mPlayer2.stopPlay();
+        mPlayer3.stopPlay();
         super.onDestroy();
     }
 
@@ -592,10 +598,10 @@ public class HookVisualizationActivity extends BaseActivity implements HikVideoP
                                 // Only devType "1" and "2" get labels. Type "2" also hides the
                                 // crane-only panels ll_type and ll_view. Any other value is shown
                                 // raw.
-                                if (type.equals("1")) {
+                                if ("1".equals(type)) {
                                     type = "塔式起重机";
                                 }
-                                if (type.equals("2")) {
+                                if ("2".equals(type)) {
                                     type = "施工升降机";
                                     ll_type.setVisibility(View.GONE);
                                     ll_view.setVisibility(View.GONE);
