@@ -107,6 +107,8 @@ public class LargeScreenActivity extends BaseActivity implements HikVideoPlayerC
     protected void onDestroy() {
         // Clearing isAlive ends the meter polling loop.
         isAlive = false;
+        ismPlaying = true;
+        mPlayer1.stopPlay();
         if (mMediaRecorder != null) {
             mMediaRecorder.release();
         }
@@ -123,8 +125,9 @@ public class LargeScreenActivity extends BaseActivity implements HikVideoPlayerC
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            // The recorder is null after onDestroy, so late messages are dropped.
-            if(mMediaRecorder == null){
+            // The recorder is null after onDestroy and reset after a stop, so late messages are
+            // dropped.
+            if(mMediaRecorder == null || !isVideoing){
                 return;
             }
             // Example: amplitude 10000 gives ratio 100 and 40 dB. Amplitudes up to 100 give 0, and
@@ -142,6 +145,7 @@ public class LargeScreenActivity extends BaseActivity implements HikVideoPlayerC
      * Recording state; both button handlers read it.
      */
     boolean isVideoing=false;
+    private volatile int meterSession;
     @OnClick(R.id.btn_open)
     void VideoBtn(){
 
@@ -179,15 +183,20 @@ public class LargeScreenActivity extends BaseActivity implements HikVideoPlayerC
                 mMediaRecorder.prepare();
             } catch (IOException e) {
                 e.printStackTrace();
+                mMediaRecorder.reset();
+                btn_open.setImageResource(R.mipmap.video_two);
+                voiceLineView.setVisibility(View.GONE);
+                return;
             }
             mMediaRecorder.start();
 
-            // One message every 100 ms, about ten meter updates a second. The loop ends only when
-            // onDestroy clears isAlive. Stopping the recording does not end it.
+            // One message every 100 ms, about ten meter updates a second. The loop ends when
+            // onDestroy clears isAlive or when this recording is stopped.
+            final int session = ++meterSession;
             new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    while (isAlive) {
+                    while (isAlive && session == meterSession) {
                         handler.sendEmptyMessage(0);
                         try {
                             Thread.sleep(100);
@@ -206,7 +215,12 @@ public class LargeScreenActivity extends BaseActivity implements HikVideoPlayerC
             btn_open.setImageResource(R.mipmap.video_two);
             // reset() returns the recorder to its initial state so it can be reused. It is
             // released only in onDestroy.
-            mMediaRecorder.stop();
+            meterSession++;
+            try {
+                mMediaRecorder.stop();
+            } catch (RuntimeException e) {
+                e.printStackTrace();
+            }
             mMediaRecorder.reset();
             voiceLineView.setVisibility(View.GONE);
 
