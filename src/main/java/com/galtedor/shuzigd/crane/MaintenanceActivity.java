@@ -78,9 +78,10 @@ public class MaintenanceActivity extends BaseActivity {
     private int currentPage = 1;
     private boolean isNext = false;
     private List<MaintenanceBean> list = new ArrayList<>();
+    private int requestSeq = 0;
 
     /**
-     * Clears the list and refetches using the current page, which is not reset to 1.
+     * Clears the list and refetches from page 1.
      */
     @Override
     protected void onNewIntent(final Intent intent) {
@@ -89,6 +90,7 @@ public class MaintenanceActivity extends BaseActivity {
             list.clear();
 
         }
+        currentPage = 1;
         requestListData();
     }
 
@@ -183,8 +185,9 @@ public class MaintenanceActivity extends BaseActivity {
             @Override
             public void afterTextChanged(Editable editable) {
                 // Any edit, including clearing the box, empties the list and refetches with the
-                // new filter. currentPage is kept as it is.
+                // new filter from page 1.
                 devNo = editable.toString().trim();
+                currentPage = 1;
                 if (devNo.length() > 0) {
                     list.clear();
                     requestListData();
@@ -207,6 +210,7 @@ public class MaintenanceActivity extends BaseActivity {
         // "none" is sent as the cookie when no session is stored.
         String cookie = PreferencesHelper.get(MyApplication.getIns(), "user_session_id", "none");
         showLoading();
+        final int seq = ++requestSeq;
         RequestBody requestBody = new FormBody.Builder()
                 .add("prjCode", prjCode)
                 .add("deptId", deptId)
@@ -230,6 +234,7 @@ public class MaintenanceActivity extends BaseActivity {
                     @Override
                     public void run() {
                         dissDialog();
+                        if (currentPage > 1) currentPage--;
                         ToastUtil.show(getActivity(), "获取数据失败请稍后重试,或检查网络链接");
                         call.cancel();
                     }
@@ -245,6 +250,10 @@ public class MaintenanceActivity extends BaseActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        // Responses to superseded requests are ignored.
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         dissDialog();
                         try {
                             JSONObject object = JSONObject.parseObject(result);
@@ -285,9 +294,8 @@ public class MaintenanceActivity extends BaseActivity {
 
             @Override
             protected void convert(BaseViewHolder helper, MaintenanceBean item) {
-                // Row number = (page - 1) * 20 + position + 1. Example: page 2, position 0 shows
-                // 21.
-                helper.setText(R.id.tv_index, (currentPage - 1) * 20 + (helper.getPosition() + 1) + "");
+                // Row number = position + 1, as list holds all loaded pages.
+                helper.setText(R.id.tv_index, (helper.getPosition() + 1) + "");
                 GUIHelper.setListSort(helper);
                 String devType = item.getDevType();
                 helper.setText(R.id.inspect_projectName, devType == null ? "" : devType.trim());
@@ -315,7 +323,7 @@ public class MaintenanceActivity extends BaseActivity {
                 ImageView imageitem = (ImageView) helper.getView(R.id.inspect_itemimg);
                 String imgUrl = item.getFileUrl();
                 String url;
-                // Rows without a file url get no image load and no click listener.
+                // Rows without a file url get the image and click listener cleared.
                 if (imgUrl != null && !imgUrl.isEmpty()) {
                     if (imgUrl.contains("|")) {
                         // only the first of several "|"-separated images is shown
@@ -348,6 +356,11 @@ public class MaintenanceActivity extends BaseActivity {
                             }
                         });
                     }
+                } else {
+                    Glide.with((Context) MaintenanceActivity.this.context)
+                            .load((String) null)
+                            .into(imageitem);
+                    imageitem.setOnClickListener(null);
                 }
             }
         };
