@@ -129,6 +129,7 @@ public class PersonAttendanceActivity extends BaseActivity {
     @Override
     public void initData() {
         devNo = getIntent().getStringExtra(PARAM1);
+        if (devNo == null) devNo = "";
         hintTv.setText("请输入设备号进行查询");
         Log.d("info", "devNo: " + devNo);
         //  查询类型 传入设备号时为0
@@ -312,6 +313,7 @@ public class PersonAttendanceActivity extends BaseActivity {
                     @Override
                     public void run() {
                         dissDialog();
+                        if (currentPage > 1) currentPage--;
                         ToastUtil.show(getActivity(), "获取数据失败请稍后重试,或检查网络链接");
                         call.cancel();
                     }
@@ -339,6 +341,7 @@ public class PersonAttendanceActivity extends BaseActivity {
                             // clears the list and shows the empty view.
                             if (bean != null) {
                                 list = bean.getDatas();
+                                if (list == null) list = new ArrayList<>();
                                 total = bean.getTotal();
                             }
                             // Later pages append and page 1 replaces.
@@ -353,6 +356,8 @@ public class PersonAttendanceActivity extends BaseActivity {
                             adapter.notifyDataSetChanged();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            if (currentPage > 1) currentPage--;
+                            ToastUtil.show(getActivity(), "获取数据失败请稍后重试");
                         }
                     }
                 });
@@ -423,6 +428,7 @@ public class PersonAttendanceActivity extends BaseActivity {
                 // Applies the search: the trimmed device number replaces devNo, the popup closes
                 // and the list is requested again.
                 devNo = empnoInput.getText().toString().trim();
+                currentPage = 1;
                 popupWindow.dismiss();
                 requestListData();
             }
