@@ -190,6 +190,7 @@ public class SpecialExaminationActivity extends BaseActivity {
                 // The filter is trimmed, but the view toggles below use the untrimmed length.
                 // Whitespace-only input shows the clear button but sends an empty filter.
                 empName = editable.toString().trim();
+                currentPage = 1;
                 if (list.size() > 0){
                     list.clear();
                 }
@@ -255,6 +256,7 @@ public class SpecialExaminationActivity extends BaseActivity {
                     result = "";
                 }
                 TextView tv_result = helper.getView(R.id.inspect_result);
+                tv_result.setVisibility(View.VISIBLE);
                 // "1" means a hazard was found and "0" means none. An empty or null value hides
                 // the label.
                 if (result.equals("1")){
@@ -309,6 +311,10 @@ public class SpecialExaminationActivity extends BaseActivity {
                         });
 
                     }
+                } else {
+                    Glide.clear(imageView);
+                    imageView.setImageDrawable(null);
+                    imageView.setOnClickListener(null);
                 }
 
             }
@@ -333,6 +339,7 @@ public class SpecialExaminationActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Reloads on every return, whatever the request or result code, including a cancelled add.
+        currentPage = 1;
         SerchrequestListData();
     }
 
@@ -369,6 +376,7 @@ public class SpecialExaminationActivity extends BaseActivity {
                     @Override
                     public void run() {
                         dissDialog();
+                        if (currentPage > 1) currentPage--;
                         ToastUtil.show(SpecialExaminationActivity.this.getActivity(),"获取数据失败请稍后重试,或检查网络链接");
                         call.cancel();
                     }
@@ -395,14 +403,15 @@ public class SpecialExaminationActivity extends BaseActivity {
                             // dialog.
                             if (code == 0) {
                                 JSONArray subArray = jsobj.getJSONArray("rows");
+                                list.clear();
                                 for (int j = 0; j < subArray.size(); j++){
                                     JSONObject object = subArray.getJSONObject(j);
                                     SpecialExaminationBean examinationBean = JSONObject.toJavaObject(object,SpecialExaminationBean.class);
                                     list.add(examinationBean);
                                 }
-                                // Compares the rows now held with the server's "total". A missing
+                                // Compares the rows up to this page with the server's "total". A missing
                                 // "total" throws and lands in the catch below.
-                                isNext = adapter.getItemCount() < jsobj.getInteger("total");
+                                isNext = (currentPage - 1) * 20 + list.size() < jsobj.getInteger("total");
                                 adapter.setNewData(list);
                                 adapter.notifyDataSetChanged();
 
