@@ -189,7 +189,7 @@ public class SpecialExaminationInfoActivity extends BaseActivity {
                                 tv_result.setText(result);
                                 // The hazard section is hidden only for the exact text "无隐患".
                                 // Nothing in this screen shows it again afterwards.
-                                if(result.equals("无隐患")){
+                                if("无隐患".equals(result)){
                                     llinspect_linear_dranger.setVisibility(View.GONE);
                                 }
                                 danger_explain.setText(data.getDangerInfo()==null?"":data.getDangerInfo());
