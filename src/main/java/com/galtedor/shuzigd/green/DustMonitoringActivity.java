@@ -82,6 +82,7 @@ public class DustMonitoringActivity extends BaseActivity {
      */
     private List<DustMonitorBean> list;
     private boolean isNext = false;
+    private int requestSeq = 0;
 
 
     @OnClick(R.id.back_btn)
@@ -226,6 +227,8 @@ public class DustMonitoringActivity extends BaseActivity {
         // list is the adapter's backing list, passed in initAdapter. Clearing it here means each
         // load replaces the rows rather than appending to them.
         list.clear();
+        adapter.notifyDataSetChanged();
+        final int seq = ++requestSeq;
         showLoading();
         // When no session is stored, the literal "none" is sent as the Cookie header.
         String sid = PreferencesHelper.get(MyApplication.getIns(), "user_session_id", "none");
@@ -264,6 +267,9 @@ public class DustMonitoringActivity extends BaseActivity {
                     @Override
                     public void run() {
                         dissDialog();
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         try {
                             JSONObject jsonObject = JSONObject.parseObject(result);
                             //把返回数据json转成json对象
@@ -301,7 +307,7 @@ public class DustMonitoringActivity extends BaseActivity {
                 helper.setText(R.id.tv_index, (helper.getPosition() + 1) + "");
                 GUIHelper.setListSort(helper);
                 final ImageView img_status = helper.getView(R.id.img_status);
-                String online = item.getOnline();
+                final String online = item.getOnline() == null ? "" : item.getOnline();
                 // A missing temperature or humidity is shown as 0, for example "0℃ ; 0%".
                 String temperature = "";
                 if(item.getTemperature() != null){
