@@ -79,6 +79,7 @@ public class CivilizedActivity extends BaseActivity {
     private int currentPage = 1;
     private boolean isNext = false;
     private String prjName = "";
+    private int requestSeq = 0;
     @BindView(R.id.ed_text)
     EditText ed_text;
     @BindView(R.id.btn_clear)
@@ -264,6 +265,7 @@ public class CivilizedActivity extends BaseActivity {
         // is stored.
         String sessionId = PreferencesHelper.get(MyApplication.getIns(), "user_session_id", "none");
         showLoading();
+        final int seq = ++requestSeq;
         RequestBody requestBody = new FormBody.Builder()
                 .add("deptId", deptId)
                 .add("prjName", prjName)
@@ -298,6 +300,9 @@ public class CivilizedActivity extends BaseActivity {
                     @Override
                     public void run() {
                         dissDialog();
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         try {
                             JSONObject obj = JSONObject.parseObject(result);
                             int code = obj.getIntValue("code");
