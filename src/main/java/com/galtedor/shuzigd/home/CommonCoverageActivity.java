@@ -241,9 +241,11 @@ public class CommonCoverageActivity extends BaseActivity {
                 // empty, which drops the filter. With 1 or 2 characters the previous results stay
                 // on screen.
                 if (prjName.length() > 2) {
+                    currentPage = 1;
                     list.clear();
                     getDataList(type);
                 } else if (prjName.length() == 0) {
+                    currentPage = 1;
                     list.clear();
                     getDataList(type);
                 }
@@ -321,20 +323,20 @@ public class CommonCoverageActivity extends BaseActivity {
                             // Each category routes by count. More than one device opens that
                             // category's list screen, exactly one skips the list where a direct
                             // screen exists, and none shows a tip.
-                            if (item.getDevCount() > 1) {
+                            if (size > 1) {
                                 Intent intent = new Intent(CommonCoverageActivity.this, EquipmentMonitoringActivity.class);
                                 intent.putExtra("type", "hosting");
                                 intent.putExtra("prjCode", item.getPrjCode());
                                 intent.putExtra("prjName", item.getPrjName());
                                 startActivity(intent);
-                            } else if (item.getDevCount() == 1) {
+                            } else if (size == 1) {
                                 getHosetData("hosting", item.getPrjCode());
-                            } else if (item.getDevCount() == 0) {
+                            } else if (size == 0) {
                                 showTips("该项目未安装起重设备");
                             }
                         }
                         if (type.equals("labor")) {
-                            if (item.getDevCount() > 0) {
+                            if (size > 0) {
                                 Intent intent = new Intent(CommonCoverageActivity.this, LaberMonitoringActivity.class);
                                 intent.putExtra("type", "labor");
                                 intent.putExtra("prjCode", item.getPrjCode());
@@ -345,7 +347,7 @@ public class CommonCoverageActivity extends BaseActivity {
                             }
                         }
                         if (type.equals("dust")) {
-                            if (item.getDevCount() > 1) {
+                            if (size > 1) {
                                 Intent intent = new Intent(CommonCoverageActivity.this, DustMonitoringActivity.class);
                                 intent.putExtra("type", "dust");
                                 intent.putExtra("prjCode", item.getPrjCode());
@@ -354,23 +356,23 @@ public class CommonCoverageActivity extends BaseActivity {
                             }
                             // This is a separate if rather than else-if. The conditions exclude
                             // each other, so at most one screen still opens.
-                            if (item.getDevCount() == 1) {
+                            if (size == 1) {
                                 Intent intent = new Intent(CommonCoverageActivity.this, FugitiveDustActivity.class);
                                 intent.putExtra("prjCode", item.getPrjCode());
                                 intent.putExtra("prjName", item.getPrjName());
                                 startActivity(intent);
-                            } else if (item.getDevCount() == 0) {
+                            } else if (size == 0) {
                                 showTips("该项目未安装环境监控");
                             }
                         }
                         if (type.equals("video")) {
-                            if (item.getDevCount() > 1) {
+                            if (size > 1) {
                                 Intent intent = new Intent(CommonCoverageActivity.this, VideoMonitoringActivity.class);
                                 intent.putExtra("type", "video");
                                 intent.putExtra("prjCode", item.getPrjCode());
                                 intent.putExtra("prjName", item.getPrjName());
                                 startActivity(intent);
-                            } else if (item.getDevCount() == 1) {
+                            } else if (size == 1) {
                                 // A single camera is looked up and previewed directly, without the
                                 // list screen.
                                 getVideoDataList(type, item.getPrjCode());
@@ -379,7 +381,7 @@ public class CommonCoverageActivity extends BaseActivity {
                             }
                         }
                         if (type.equals("property")) {
-                            if (item.getDevCount() > 0) {
+                            if (size > 0) {
                                 Intent intent = new Intent(CommonCoverageActivity.this, PropertyMonitoringActivity.class);
                                 intent.putExtra("type", "property");
                                 intent.putExtra("prjCode", item.getPrjCode());
@@ -453,7 +455,7 @@ public class CommonCoverageActivity extends BaseActivity {
                         dissDialog();
                         try {
                             // Each response replaces the list, so one page is shown at a time. A
-                            // non-zero code leaves the list empty without notifying the adapter.
+                            // non-zero code leaves the list empty.
                             list.clear();
                             JSONObject object = JSONObject.parseObject(result);
                             int status = object.getIntValue("code");
@@ -474,6 +476,7 @@ public class CommonCoverageActivity extends BaseActivity {
                         } catch (Exception e) {
                             ToastUtil.show(CommonCoverageActivity.this, "数据解析失败");
                         }
+                        adapter.notifyDataSetChanged();
                     }
                 }));
             }
@@ -504,6 +507,7 @@ public class CommonCoverageActivity extends BaseActivity {
                 } else if (position == 2) {
                     devCount = "2";
                 }
+                currentPage = 1;
                 list.clear();
                 getDataList(type);
                 dialog.dismiss();
@@ -513,7 +517,8 @@ public class CommonCoverageActivity extends BaseActivity {
 
     @OnClick(R.id.tv_installed)
     void InstalledClick() {
-        // Shows only projects with devices installed. The page number is left as it is.
+        // Shows only projects with devices installed. The page number goes back to 1.
+        currentPage = 1;
         list.clear();
         devCount = "1";
         getDataList(type);
@@ -523,6 +528,7 @@ public class CommonCoverageActivity extends BaseActivity {
     void UnInstalledClick() {
         // Shows only projects without devices.
         devCount = "0";
+        currentPage = 1;
         list.clear();
         getDataList(type);
     }
@@ -583,12 +589,10 @@ public class CommonCoverageActivity extends BaseActivity {
                                 // nothing opens.
                                 if (testList.size() > 0) {
                                     if (type.equals("hosting")) {
-                                        // A null video list opens the visualization screen with
-                                        // the "nolistVideo" flag. An empty non-null list throws at
-                                        // get(0) in the else branch, and the catch below swallows
-                                        // it.
+                                        // A null or empty video list opens the visualization
+                                        // screen with the "nolistVideo" flag.
                                         List<voideListBean> voideList = testList.get(0).getVoideList();
-                                        if (voideList == null) {
+                                        if (voideList == null || voideList.isEmpty()) {
                                             Intent intent = new Intent(getActivity(),
                                                     HookVisualizationActivity.class);
                                             intent.putExtra("craneNo", testList.get(0).getDevNo());
@@ -637,6 +641,7 @@ public class CommonCoverageActivity extends BaseActivity {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            ToastUtil.show(getActivity(), "数据解析失败");
                         }
                     }
                 });
@@ -692,7 +697,7 @@ public class CommonCoverageActivity extends BaseActivity {
                                     testList.add(entity);
                                 }
                                 // Only the first device is previewed. Empty "data" throws here,
-                                // the catch below absorbs it, and nothing opens.
+                                // the catch below reports it, and nothing opens.
                                 VideoMonitorBean bean = testList.get(0);
                                 String videoUuid = bean.getVideoUuid();
                                 // A missing uuid is passed on as an empty string rather than null.
@@ -702,6 +707,7 @@ public class CommonCoverageActivity extends BaseActivity {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            ToastUtil.show(getActivity(), "数据解析失败");
                         }
                     }
                 });
