@@ -301,11 +301,10 @@ public class CompanyVisionFragment extends BaseFragment {
                 public void onCheckChange(EquimentNode node, int position, List<EquimentNode> mSelectNodes) {
                     StringBuffer sbNames = new StringBuffer();
                     for (EquimentNode xnode : mSelectNodes) {
-                        // Treats node ids as 1-based positions in mDatas: id 3 reads
-                        // mDatas.get(2).
-                        int index = xnode.getId() - 1;
+                        // Resolves each checked node's bean by its id through hm.
+                        NewVideoBean xbean = hm.get(xnode.getId());
 
-                        sbNames.append(mDatas.get(index).getName()+"---"+(index+1)+";");
+                        sbNames.append(xbean.getName()+"---"+xnode.getId()+";");
                     }
                 }
             });
