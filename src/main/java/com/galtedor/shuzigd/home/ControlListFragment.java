@@ -172,6 +172,7 @@ public class ControlListFragment extends BaseFragment {
                             // Refresh restarts at page 1 with an emptied list.
                             currentPage = 1;
                             list.clear();
+                            adapter.notifyDataSetChanged();
                             getInfoData();
                         }
                     }, 1000);
@@ -196,7 +197,7 @@ public class ControlListFragment extends BaseFragment {
                     String devType = bean.getDevType() == null ? "" : bean.getDevType().trim();
                     ImageView imageView = helper.getView(R.id.img_status_s);
 
-                    String online = bean.getOnline();
+                    String online = bean.getOnline() == null ? "" : bean.getOnline();
                     if (devType.equals("1")){
                         if (online.equals("2")){
                             imageView.setImageResource(R.mipmap.towercraneoff_line);
@@ -239,7 +240,7 @@ public class ControlListFragment extends BaseFragment {
                             // "2" opens HookTrackActivity and anything else opens
                             // HookVisualizationActivity.
                             List<voideListBean> voideList = bean.getVoideList();
-                            if (voideList == null) {
+                            if (voideList == null || voideList.isEmpty()) {
                                 //无视屏
                                 Intent intent = new Intent(getActivity(), HookVisualizationActivity.class);
                                 intent.putExtra("craneNo", bean.getDevNo());
@@ -311,7 +312,9 @@ public class ControlListFragment extends BaseFragment {
 
             super.onActivityResult(requestCode, resultCode, data);
             // Any returning result, whatever its request or result code, reloads the list.
+            currentPage = 1;
             list.clear();
+            adapter.notifyDataSetChanged();
             getInfoData();
     }
 
@@ -422,9 +425,11 @@ public class ControlListFragment extends BaseFragment {
                     public void run() {
                         dissDialog();
                         try {
-                            // The list holds only the rows of the latest response, because earlier
-                            // contents are cleared before the new page is added.
-                            list.clear();
+                            // The first page replaces the list's contents, and later pages are
+                            // appended to it.
+                            if (currentPage == 1) {
+                                list.clear();
+                            }
                             JSONObject jsonObject = JSONObject.parseObject(result);
                             int code = jsonObject.getIntValue("code");
                             // Only code 0 counts as success. The rows and the "total" counter are
@@ -551,10 +556,11 @@ public class ControlListFragment extends BaseFragment {
             }
             adapter.setNewData(mlist);
             adapter.notifyDataSetChanged();
-            // Clearing the box reloads from the server with the current page and filters; it does
+            // Clearing the box reloads page 1 from the server with the current filters; it does
             // not restore rows from a local copy.
             if (editable.toString().length() == 0 ){
                 ed_search.setHint("请输入楼号");
+                currentPage = 1;
                 getInfoData();
             }
         }
@@ -586,7 +592,9 @@ public class ControlListFragment extends BaseFragment {
                 @Override
                 public void onOperItemClick(AdapterView<?> parent, View view, int position, long id) {
                     devType = sblxListValue.get(position);
+                    currentPage = 1;
                     if (list.size() > 0) { list.clear(); }
+                    adapter.notifyDataSetChanged();
                     getInfoData();
                     dialog.dismiss();
                 }
