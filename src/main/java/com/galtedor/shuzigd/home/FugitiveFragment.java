@@ -63,6 +63,7 @@ public class FugitiveFragment extends BaseFragment {
                             show(JSONObject.parseObject(result));
                         } catch (Exception e) {
                             e.printStackTrace();
+                            ToastUtil.show(root.getContext(), "获取数据失败");
                         }
                     });
                 }
