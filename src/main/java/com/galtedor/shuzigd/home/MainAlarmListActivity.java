@@ -201,9 +201,8 @@ public class MainAlarmListActivity extends BaseActivity {
                 // From here on the adapter shows the filtered copy, not list.
                 adapter.setNewData(upLists);
                 adapter.notifyDataSetChanged();
-                // Empty-view visibility depends on the size of the full list, not on the number of
-                // matches.
-                if (list.size() > 0) {
+                // Empty-view visibility depends on the number of matches.
+                if (upLists.size() > 0) {
                     emptyView.setVisibility(View.GONE);
                 } else {
                     emptyView.setVisibility(View.VISIBLE);
@@ -220,7 +219,7 @@ public class MainAlarmListActivity extends BaseActivity {
             include_seach.setVisibility(View.VISIBLE);
             search_hint.setVisibility(View.GONE);
             btn_clear.setVisibility(View.GONE);
-            emptyView.setVisibility(View.GONE);
+            emptyView.setVisibility(list.size() > 0 ? View.GONE : View.VISIBLE);
         }
     }
 
@@ -286,6 +285,7 @@ public class MainAlarmListActivity extends BaseActivity {
         // The list is emptied before the request, so it stays empty until a successful response
         // arrives or if the request fails.
         list.clear();
+        adapter.notifyDataSetChanged();
         showLoading();
         // The stored session value is sent as the raw Cookie header. It defaults to "none" when no
         // session has been saved.
