@@ -217,7 +217,7 @@ public class MainAlarmListInfoActivity extends BaseActivity {
                 LinearLayout item_alarm_btn_ll = (LinearLayout) helper.getView(R.id.item_alarm_btn_ll);
                 LinearLayout ll_management = (LinearLayout) helper.getView(R.id.ll_management);
                 LinearLayout ll_view = (LinearLayout) helper.getView(R.id.ll_view);
-                String type = item.getAlarmType();
+                String type = warningType == null ? "" : warningType;
                 TextView mTextTv = (TextView) helper.getView(R.id.text_hanlded);
                 String flag = item.getDisposeStatus();
                 ImageView status_img = (ImageView) helper.getView(R.id.status_img);
