@@ -144,7 +144,7 @@ public class ManagerHomePageFragment extends BaseFragment {
                         try {
                             JSONObject jsonObject = JSONObject.parseObject(result);
                             // The list is cleared before the code check. On a non-zero code the
-                            // counts, the adapter and the empty view are left as they were.
+                            // counts are left as they were and the empty list is shown.
                             mainAttanceBeans.clear();
                             if (jsonObject.getIntValue("code") == 0) {
                                 JSONObject data = jsonObject.getJSONObject("data");
@@ -167,9 +167,14 @@ public class ManagerHomePageFragment extends BaseFragment {
                                 } else {
                                     empty_view.setVisibility(View.GONE);
                                 }
+                            } else {
+                                attanceAdapter.notifyDataSetChanged();
+                                empty_view.setVisibility(View.VISIBLE);
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            attanceAdapter.notifyDataSetChanged();
+                            empty_view.setVisibility(mainAttanceBeans.size() <= 0 ? View.VISIBLE : View.GONE);
                         }
                     }
                 });
@@ -196,10 +201,12 @@ public class ManagerHomePageFragment extends BaseFragment {
                 }
                 float temF = Float.parseFloat(tem);
                 if (temF > 37.49) {
+                    holder.setVisible(R.id.tv_temperature, true);
                     holder.setText(R.id.tv_temperature, "" + tem);
                     holder.setTextColor(R.id.tv_temperature, getResources().getColor(R.color.temperature_abnormal));
                 }
                 if (temF > 0 && temF <= 37.49) {
+                    holder.setVisible(R.id.tv_temperature, true);
                     holder.setText(R.id.tv_temperature, "" + tem);
                     holder.setTextColor(R.id.tv_temperature, getResources().getColor(R.color.temperature_normal));
                 }
