@@ -456,7 +456,7 @@ public class ProjectHomeFragment extends BaseFragment {
                         // one, the first entry's video source picks the screen: "2" opens
                         // HookTrackActivity, anything else opens HookVisualizationActivity.
                         List<voideListBean> voideList = craneBean.getVoideList();
-                        if (voideList == null) {
+                        if (voideList == null || voideList.isEmpty()) {
                             Intent intent = new Intent(getActivity(), HookVisualizationActivity.class);
                             intent.putExtra("uuid", craneBean.getUuid());
                             intent.putExtra("craneNo", craneBean.getDevNo());

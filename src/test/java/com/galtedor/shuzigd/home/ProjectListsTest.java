@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import com.alibaba.fastjson.JSONArray;
 import com.galtedor.shuzigd.R;
 import com.galtedor.shuzigd.config.Config;
 import com.galtedor.shuzigd.crane.ControlListActivity;
@@ -80,6 +81,18 @@ public class ProjectListsTest extends HomeTestCase {
         assertEquals(HookVisualizationActivity.class.getName(), live.getComponent().getClassName());
         assertEquals("CAM-T01-1", live.getStringExtra("urlVideo1"));
         assertNull(live.getStringExtra("nolistVideo"));
+    }
+
+    @Test
+    public void overviewCraneWithoutCamerasOpensTheLiveViewWithoutVideo() throws Exception {
+        company();
+        Config.setCurrentProjectCode("P201");
+        Config.setCurrentProject("201");
+        stored("monitors", "devNo", "T01").put("voideList", new JSONArray());
+        ProjectHomeActivity home = open(ProjectHomeActivity.class, new Intent());
+        waitFor(() -> seen(home.findViewById(R.id.recyclerView_equipment)).contains("3号楼"));
+        tap(row(home, R.id.recyclerView_equipment, "3号楼").findViewById(R.id.ll_management));
+        assertEquals("nolistVideo", nextStarted(home).getStringExtra("nolistVideo"));
     }
 
     @Test
