@@ -237,6 +237,7 @@ public class PropertyMonitoringActivity extends BaseActivity {
      */
     private void getDataList(String type) {
         list.clear();
+        adapter.notifyDataSetChanged();
         showLoading();
         String sessionId = PreferencesHelper.get(MyApplication.getIns(), "user_session_id", "none");
         FormBody formBody = new FormBody.Builder()
@@ -280,6 +281,7 @@ public class PropertyMonitoringActivity extends BaseActivity {
                             // nothing else happens. No message is shown.
                             if (code == 0) {
                                 JSONArray jsonArray = json.getJSONArray("data");
+                                list.clear();
                                 for (int i = 0; i < jsonArray.size(); i++) {
                                     com.alibaba.fastjson.JSONObject objectIns = jsonArray.getJSONObject(i);
                                     PropertyMonitorBean observer = com.alibaba.fastjson.JSONObject.toJavaObject(objectIns, PropertyMonitorBean.class);
@@ -311,8 +313,8 @@ public class PropertyMonitoringActivity extends BaseActivity {
                 GUIHelper.setListSort(holder);
 
                 final ImageView icStatus = (ImageView) holder.getView(R.id.img_status);
-                String onLine = craneBean.getOnline();
-                String devType = craneBean.getDevType();
+                String onLine = craneBean.getOnline() == null ? "" : craneBean.getOnline();
+                String devType = craneBean.getDevType() == null ? "" : craneBean.getDevType();
                 // A device counts as online if the status is "1" or contains "在线", and as offline
                 // if it is "2" or contains "离线". The device type then picks a tower-crane icon or
                 // a lift icon.
