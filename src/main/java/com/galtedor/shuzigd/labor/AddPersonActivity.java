@@ -465,7 +465,6 @@ public class AddPersonActivity extends BaseActivity implements View.OnClickListe
                 Manifest.permission.CALL_PHONE,
                 Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_SETTINGS,
                 Manifest.permission.BLUETOOTH,
 
         };
@@ -477,7 +476,7 @@ public class AddPersonActivity extends BaseActivity implements View.OnClickListe
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    if (!mBluetoothAdapter.isEnabled()) {
+                    if (mBluetoothAdapter != null && !mBluetoothAdapter.isEnabled()) {
                         Intent enableIntent = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
                         startActivityForResult(enableIntent, 2);
                         diss();
@@ -722,6 +721,8 @@ public class AddPersonActivity extends BaseActivity implements View.OnClickListe
             id_card_avatar = Base64.encodeBase64String(temp);
         } catch (JSONException e) {
             e.printStackTrace();
+            showTips("读卡失败!");
+            return;
         }
         try {
             // The decoded bitmap is not kept. This block only logs whether decoding threw.
@@ -738,7 +739,7 @@ public class AddPersonActivity extends BaseActivity implements View.OnClickListe
 
     /**
      * Returns true when more than 1000 ms separate now from mLastClickTime, and the caller only
-     * reads the card on true. mLastClickTime is written only on the false path. Example: stored
+     * reads the card on true. mLastClickTime is written on both paths. Example: stored
      * 5000, now 5800 gives a gap of 800, so it returns false and stores 5800; a call at 7000 then
      * gives 1200 and returns true.
      */
@@ -747,6 +748,7 @@ public class AddPersonActivity extends BaseActivity implements View.OnClickListe
         long timeD = time - mLastClickTime;
         // Math.abs keeps a clock that moved backwards from counting as a quick repeat.
         if (Math.abs(timeD) > 1000) {
+            mLastClickTime = time;
             return true;
         }
         mLastClickTime = time;
@@ -1114,7 +1116,7 @@ public class AddPersonActivity extends BaseActivity implements View.OnClickListe
         processDia.setIndeterminate(true);
         processDia.setMessage("加载中..");
         if (Build.VERSION.SDK_INT >= 6.0) {
-            String[] PERMISSIONS = new String[]{Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.WRITE_SETTINGS};
+            String[] PERMISSIONS = new String[]{Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
             RequestPermissionUtil.request(this, PERMISSIONS);
         }
         uiSHandler = new sengHandler(this);
@@ -1147,6 +1149,15 @@ public class AddPersonActivity extends BaseActivity implements View.OnClickListe
                 startActivityForResult(enableIntent, 2);
             }
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (uiHandler instanceof MyHandler && ((MyHandler) uiHandler).activity == this) {
+            uiHandler.removeCallbacksAndMessages(null);
+            uiHandler = null;
+        }
+        super.onDestroy();
     }
 
     private void senginitShareReference() {
@@ -1442,7 +1453,7 @@ public class AddPersonActivity extends BaseActivity implements View.OnClickListe
 
     private void showTypeCode() {
         ArrayList<WorkerDicBean> workTypeCodeBeans;
-        // currentType is set only by showWorkType, and its label decides whether the management
+        // currentType is set by showWorkType and cleared by clearData, and its label decides whether the management
         // work codes are offered.
         if (currentType.contains("管理人员")) {
             workTypeCodeBeans = Config.getadminWorkTypeCodeList();
@@ -1916,7 +1927,7 @@ public class AddPersonActivity extends BaseActivity implements View.OnClickListe
         map.put("teamName", currentgroupName);
         map.put("workerPhoto", mPhoto);
         map.put("ifEpidemicFrom", ifEpidemicFrom);
-        map.put("epidemicAdd", epidemicArea);
+        map.put("epidemicAdd", "1".equals(ifEpidemicFrom) ? epidemicArea : "");
         String url = MyApplication.getIns().getBaseUrl() + "/app/worker/addWorkerBasicInfo";
         post_file(url, map, null);
     }
@@ -1954,7 +1965,6 @@ public class AddPersonActivity extends BaseActivity implements View.OnClickListe
                     public void run() {
                         ToastUtil.show(getActivity(), "提交失败，请稍后重试或检查网络");
                         dissDialog();
-                        clearData();
                     }
                 });
             }
@@ -2107,10 +2117,14 @@ public class AddPersonActivity extends BaseActivity implements View.OnClickListe
                     }
                 }
 
-                // This has no empty-list check, unlike initData.
+                currentType = "";
+
+                // Same empty-list check as initData.
                 List<WorkerDicBean> workCode = Config.getWorkTypeCodeList();
-                nice_spinner_work.setText(workCode.get(0).getDictLabel());
-                currentTypeWork = workCode.get(0).getDictValue();
+                if (!workCode.isEmpty()) {
+                    nice_spinner_work.setText(workCode.get(0).getDictLabel());
+                    currentTypeWork = workCode.get(0).getDictValue();
+                }
 
             }
         }, 500);
@@ -2186,7 +2200,7 @@ public class AddPersonActivity extends BaseActivity implements View.OnClickListe
             // shows a retry tip.
             if (TextUtils.isEmpty(info)) {
                 // Also sent here by BlueReadTask when the reader returns nothing.
-                uiHandler.sendEmptyMessage(90000009);
+                if (uiHandler != null) uiHandler.sendEmptyMessage(90000009);
                 return;
             }
             // 短结果为错误码，非数字时按读卡成功处理
@@ -2204,7 +2218,7 @@ public class AddPersonActivity extends BaseActivity implements View.OnClickListe
                 }
             }
             readCardSuccess(info);
-            Log("info==>" + info);
+            Log("info length==>" + info.length());
             super.onPostExecute(info);
         }
 
