@@ -39,6 +39,7 @@ public class AddPersonMangerActivity extends BaseActivity {
     private final List<JSONObject> list = new ArrayList<>();
     private BaseQuickAdapter<JSONObject> adapter;
     private EditText ed_text;
+    private int requestSeq;
 
     @Override
     protected int getLayoutResId() {
@@ -75,6 +76,7 @@ public class AddPersonMangerActivity extends BaseActivity {
                 helper.setVisible(R.id.employee_checkbox, false);
                 ImageView face = helper.getView(R.id.img1);
                 if (faceUrl.isEmpty()) {
+                    Glide.clear(face);
                     face.setImageResource(R.mipmap.male);
                 } else {
                     Glide.with(context).load(faceUrl.contains("http") ? faceUrl : MyApplication.getIns().getImgBaseUrl() + faceUrl).asBitmap().into(face);
@@ -97,6 +99,7 @@ public class AddPersonMangerActivity extends BaseActivity {
     }
 
     private void getPersonList() {
+        final int seq = ++requestSeq;
         FormBody body = new FormBody.Builder()
                 .add("deptId", PreferencesHelper.get(this, "USER_DEPTID", ""))
                 .add("workName", ed_text.getText().toString().trim()).build();
@@ -114,6 +117,9 @@ public class AddPersonMangerActivity extends BaseActivity {
             public void onResponse(Call call, Response response) throws IOException {
                 final String result = response.body().string().trim();
                 runOnUiThread(() -> {
+                    if (seq != requestSeq) {
+                        return;
+                    }
                     try {
                         JSONObject json = JSONObject.parseObject(result);
                         if (json.getIntValue("code") != 0) {
