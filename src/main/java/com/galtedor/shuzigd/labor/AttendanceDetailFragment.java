@@ -244,7 +244,7 @@ public class AttendanceDetailFragment extends BaseFragment implements OnCalendar
                 .build();
         //        3.执行
         OkHttpClientManager.getInstance().post(request, new Callback() {
-            // A failed request leaves the month views unchanged. The posted Runnable does nothing.
+            // A failed request clears the month views, so no other month's data stays on screen.
             @Override
             public void onFailure(Call call, IOException e) {
                 e.printStackTrace();
@@ -257,6 +257,9 @@ public class AttendanceDetailFragment extends BaseFragment implements OnCalendar
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        mProAttendanceList = new ArrayList<PrjAttendList>();
+                        mMothAttendanceList = new ArrayList<String>();
+                        updateMonthUI();
                     }
                 });
             }
@@ -276,11 +279,11 @@ public class AttendanceDetailFragment extends BaseFragment implements OnCalendar
                     @Override
                     public void run() {
                         // Malformed JSON, a missing "data" object or a null list all end in this
-                        // catch. The screen is then left as it was.
+                        // catch, which clears the month views.
                         try {
                             JSONObject jsonObject = JSONObject.parseObject(result);
                             int code = jsonObject.getIntValue("code");
-                            // Only code 0 updates the screen. Any other code is silently ignored.
+                            // Only code 0 fills the screen. Any other code clears the month views.
                             if(code == 0){
                                 JSONObject data = jsonObject.getJSONObject("data");
                                 mAttendance = JSONObject.toJavaObject(jsonObject.getJSONObject("data"), NewAttendBean.class);
@@ -299,10 +302,17 @@ public class AttendanceDetailFragment extends BaseFragment implements OnCalendar
                                     initTime++;
                                 }
 
+                            } else {
+                                mProAttendanceList = new ArrayList<PrjAttendList>();
+                                mMothAttendanceList = new ArrayList<String>();
+                                updateMonthUI();
                             }
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            mProAttendanceList = new ArrayList<PrjAttendList>();
+                            mMothAttendanceList = new ArrayList<String>();
+                            updateMonthUI();
                         }
                     }
                 });
@@ -357,6 +367,9 @@ public class AttendanceDetailFragment extends BaseFragment implements OnCalendar
             tv_projectName.setText("");
             tv_projectWorkCount.setText("");
             tv_projectDayCount.setText("");
+            projectAdapter.setNewData(new ArrayList<PrjAttendList>());
+            projectAdapter.notifyDataSetChanged();
+            ncalendar.setPoint(new ArrayList<String>());
 
         }
     }
@@ -628,9 +641,11 @@ public class AttendanceDetailFragment extends BaseFragment implements OnCalendar
                     helper.setText(R.id.tv_temperature, temperature_str+"℃");
                     helper.setTextColor(R.id.tv_temperature,getResources().getColor(R.color.temperature_normal));
                 }
-                // At exactly 0 no text or colour is set, only visibility.
+                // At exactly 0 the text is emptied and the normal colour is set.
                 if (temperature==0)
                 {
+                    helper.setText(R.id.tv_temperature, "");
+                    helper.setTextColor(R.id.tv_temperature,getResources().getColor(R.color.temperature_normal));
                     helper.setVisible(R.id.tv_temperature,true);
                 }
 
