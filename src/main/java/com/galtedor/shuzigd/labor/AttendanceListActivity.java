@@ -296,6 +296,8 @@ public class AttendanceListActivity extends BaseActivity {
                 // The call icon is hidden when the row has no phone number.
                 if (employettel == null || employettel.equals("")) {
                     baseViewHolder.setVisible(R.id.tel_phoneimg, false);
+                } else {
+                    baseViewHolder.setVisible(R.id.tel_phoneimg, true);
                 }
                 final String telephone = employettel;
                 baseViewHolder.setOnClickListener(R.id.tel_phoneimg, new View.OnClickListener() {
@@ -355,6 +357,9 @@ public class AttendanceListActivity extends BaseActivity {
                     @Override
                     public void run() {
                         dissDialog();
+                        if (currentPage > 1) {
+                            currentPage = currentPage - 1;
+                        }
                         ToastUtil.show(getActivity(), "获取数据失败请稍后重试,或检查网络链接");
                         call.cancel();
                     }
@@ -397,6 +402,10 @@ public class AttendanceListActivity extends BaseActivity {
                             adapter.notifyDataSetChanged();
                         }catch (Exception e){
                             e.printStackTrace();
+                            if (currentPage > 1) {
+                                currentPage = currentPage - 1;
+                            }
+                            ToastUtil.show(getActivity(), "获取数据失败请稍后重试,或检查网络链接");
                         }
 
                     }
@@ -469,6 +478,7 @@ public class AttendanceListActivity extends BaseActivity {
             // also restores the dim), and reloads.
             public void onClick(View v) {
                 qName = nameInput.getText().toString().trim();
+                currentPage = 1;
                 popupWindow.dismiss();
                 requestListData();
             }
