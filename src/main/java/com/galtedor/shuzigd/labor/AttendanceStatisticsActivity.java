@@ -18,7 +18,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSONArray;
-import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -93,6 +92,7 @@ public class AttendanceStatisticsActivity extends BaseActivity {
 	View view3;
 	private BaseQuickAdapter<AttendanceInfoBean> adapter;
 	private List<AttendanceInfoBean> list, listE;
+	private int requestSeq;
 	public String mStartTime = "";
 	private SimpleDateFormat sdfHms = new SimpleDateFormat("HH:mm:ss");
 	public static final String KEY_START_TIME = "startTime";
@@ -238,6 +238,8 @@ public class AttendanceStatisticsActivity extends BaseActivity {
 		showLoading();
  		list.clear();
  		listE.clear();
+		adapter.notifyDataSetChanged();
+		final int seq = ++requestSeq;
 		// With no stored session, the literal "none" is sent as the Cookie header.
 		String session = PreferencesHelper.get(MyApplication.getIns(), "user_session_id", "none");
 		OkHttpClient okHttpClient = new OkHttpClient();
@@ -276,6 +278,9 @@ public class AttendanceStatisticsActivity extends BaseActivity {
 					@Override
 					public void run() {
 						dissDialog();
+						if (seq != requestSeq) {
+							return;
+						}
 						try {
 							JSONObject resultJO = JSONObject.parseObject(result);
 							int code = resultJO.getIntValue("code");
@@ -295,7 +300,7 @@ public class AttendanceStatisticsActivity extends BaseActivity {
  								}
 								// "listD" fills the special-equipment list that menu2 displays.
 								JSONArray jsonArrayE = resultJO.getJSONObject("data").getJSONArray("listD");
-								for (int i = 0; i < jsonArrayE.size(); i++) {
+								for (int i = 0; jsonArrayE != null && i < jsonArrayE.size(); i++) {
 									AttendanceInfoBean siteBean = JSONObject.toJavaObject(jsonArrayE.getJSONObject(i), AttendanceInfoBean.class);
 									listE.add(siteBean);
  								}
@@ -315,10 +320,13 @@ public class AttendanceStatisticsActivity extends BaseActivity {
 									 devAttendanceNum.setText(devTotal);
 								 }
 								numTitle.setText("工地进出考勤人数");
+								view2.setVisibility(View.INVISIBLE);
+								view1.setVisibility(View.VISIBLE);
+								view3.setVisibility(View.INVISIBLE);
 							} else {
 								showToast("数据为空");
 							}
-						} catch (JSONException ex) {
+						} catch (Exception ex) {
 							showToast("解析错误");
 						}
 					}
