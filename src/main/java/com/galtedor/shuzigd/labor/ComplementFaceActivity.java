@@ -401,7 +401,7 @@ public class ComplementFaceActivity extends BaseActivity implements View.OnClick
                 Bitmap bitmap = Config.getBitmap();
                 if (bitmap != null) {
                     facePhoto=Base64BitmapUtil.bitmapToBase64(bitmap);
-                   Log("facePhoto is" + facePhoto);
+                   Log("facePhoto length is" + facePhoto.length());
                     iv_img.setImageBitmap(bitmap);
                 } else {
                     facePhoto = "";
