@@ -74,6 +74,7 @@ public class LaberMonitoringActivity extends BaseActivity {
     private String prjCode="";
     private boolean isNext = false;
     private String prjName = "";
+    private int requestSeq = 0;
 
     @OnClick(R.id.back_btn)
     void back() {
@@ -222,6 +223,8 @@ public class LaberMonitoringActivity extends BaseActivity {
      */
     private void getDataList(String searchValue) {
         list.clear();
+        adapter.notifyDataSetChanged();
+        final int seq = ++requestSeq;
         showLoading();
         // With no stored session this sends the literal "none" as the Cookie header.
         String token = PreferencesHelper.get(MyApplication.getIns(), "user_session_id", "none");
@@ -256,6 +259,9 @@ public class LaberMonitoringActivity extends BaseActivity {
                     @Override
                     public void run() {
                         dissDialog();
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         try {
                             JSONObject jsonObjectAll = JSONObject.parseObject(result);
                             int code = jsonObjectAll.getIntValue("code");
@@ -263,6 +269,7 @@ public class LaberMonitoringActivity extends BaseActivity {
                             // leaving the list empty and showing no message.
                             if (code == 0) {
                                 JSONArray array = jsonObjectAll.getJSONArray("data");
+                                list.clear();
                                 for (int i = 0; i < array.size(); i++) {
                                     JSONObject object = array.getJSONObject(i);
                                     LaberMonitorBean demoBean = JSONObject.toJavaObject(object, LaberMonitorBean.class);
@@ -292,11 +299,11 @@ public class LaberMonitoringActivity extends BaseActivity {
                 helper.setText(R.id.tv_index, "" + (helper.getPosition() + 1));
                 GUIHelper.setListSort(helper);
                 ImageView img_status = (ImageView)helper.getView(R.id.img_status);
-                String online=homeMonitorBean.getOnline();
+                String online=homeMonitorBean.getOnline() == null ? "" : homeMonitorBean.getOnline();
                 String direction=homeMonitorBean.getDirection();
                 helper.setText(R.id.tv_type, direction==null?"未知":direction);
                 // Only "在线" and "离线" set an icon. Any other value keeps the image the recycled row
-                // already had. getOnline must not be null here.
+                // already had.
                 if (online.equals("在线")){
                     img_status.setImageResource(R.mipmap.face_recognitionon_line);
                 }
