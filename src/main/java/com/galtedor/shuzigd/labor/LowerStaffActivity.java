@@ -73,6 +73,7 @@ public class LowerStaffActivity extends BaseActivity {
     private List<LowerStaffBean> list = new ArrayList<LowerStaffBean>();
     private String key = "";
     private boolean isFirst = false;
+    private int listRequestSeq = 0;
 
     private static LowerStaffActivity employeeActivity;
 
@@ -93,7 +94,7 @@ public class LowerStaffActivity extends BaseActivity {
         // The first load is sent before the adapter exists. Its result reaches the adapter only
         // inside the runOnUiThread block.
         getLaborList();
-        // getMa returns whichever instance last ran initData, and null before any has.
+        // getMa returns whichever instance last ran initData, and null before any has or once it is destroyed.
         employeeActivity = this;
         adapter = new LowerStaffListAdapter(list, LowerStaffActivity.this);
         recordList.setAdapter(adapter);
@@ -176,7 +177,9 @@ public class LowerStaffActivity extends BaseActivity {
     private void getLaborList() {
         // The list is cleared before the request goes out. The response appends to this same list.
         list.clear();
+        if (adapter != null) adapter.notifyDataSetChanged();
         showLoading();
+        final int seq = ++listRequestSeq;
 
         String deptId = PreferencesHelper.get(this, "USER_DEPTID", "");
         // The session id is sent as the Cookie header. It falls back to "none" when no session is
@@ -213,6 +216,7 @@ public class LowerStaffActivity extends BaseActivity {
                 runOnUiThread(new Runnable() {
                     public void run() {
                         dissDialog();
+                        if (seq != listRequestSeq) return;
                         try {
                             JSONObject object = JSONObject.parseObject(result);
                             int code = object.getIntValue("code");
@@ -354,6 +358,12 @@ public class LowerStaffActivity extends BaseActivity {
 
     public static LowerStaffActivity getMa() {
         return employeeActivity;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (employeeActivity == this) employeeActivity = null;
+        super.onDestroy();
     }
 
     @Override
