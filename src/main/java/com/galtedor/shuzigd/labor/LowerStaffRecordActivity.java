@@ -101,6 +101,12 @@ public class LowerStaffRecordActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        employeeActivity = null;
+    }
+
+    @Override
     protected void initData() {
         // initData runs the setup: the pull-to-refresh header and footer, the list, the first load
         // and the search box. Both pulls trigger the same request through getLaborList.
@@ -189,21 +195,17 @@ public class LowerStaffRecordActivity extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // This filters list in place. It snapshots the current rows into staff_arr, clears
-                // list, and re-adds only the rows whose name contains the text. Each keystroke
-                // narrows the previous result, so deleting characters brings nothing back. Only an
-                // empty field restores the full list, and it does so through a reload.
+                // This filters list in place. staff_arr holds the rows from the last load, list is
+                // cleared, and only the rows whose name contains the text are re-added, so deleting
+                // characters brings rows back. An empty field reloads the full list.
                 workName =s.toString().trim();
 
-                staff_arr.clear();
-                for (int i = 0; i < list.size(); i++) {
-                    staff_arr.add(list.get(i));
-                }
                 list.clear();
 
-                if (workName.toString().length() > 0) {
+                if (s.toString().length() > 0) {
                     for (int b = 0; b < staff_arr.size(); b++) {
-                        if (staff_arr.get(b).getWorkName().contains(workName.toString())) {
+                        String name = staff_arr.get(b).getWorkName() == null ? "" : staff_arr.get(b).getWorkName();
+                        if (name.contains(workName.toString())) {
                             list.add(staff_arr.get(b));
                         }
                     }
@@ -212,7 +214,7 @@ public class LowerStaffRecordActivity extends BaseActivity {
                 adapter.notifyDataSetChanged();
 
                 // These checks use the untrimmed text. Input of only spaces counts as non-empty
-                // here, even though workName trims to "". Such input leaves the list empty and
+                // here, even though workName trims to "". Such input shows every loaded row and
                 // sends no reload.
                 if (s.toString().length() > 0) {
                     btn_clear.setVisibility(View.VISIBLE);
@@ -276,7 +278,7 @@ public class LowerStaffRecordActivity extends BaseActivity {
                     @Override
                     public void onClick(View v) {
                         startActivity(new Intent(context, LowerStaffRecordInfoActivity.class)
-                                .putExtra("workNo", craneBean.getWorkNo()).putExtra("empName", craneBean.getWorkName().toString().trim()));
+                                .putExtra("workNo", craneBean.getWorkNo()).putExtra("empName", craneBean.getWorkName() == null ? "" : craneBean.getWorkName().toString().trim()));
                     }
                 });
 
@@ -287,6 +289,7 @@ public class LowerStaffRecordActivity extends BaseActivity {
                 // the image base URL, so "a/b.jpg" loads from getImgBaseUrl() + "a/b.jpg". The two
                 // checks are mutually exclusive.
                 if (url == null) {
+                    Glide.clear(mSpave);
                     mSpave.setImageResource(R.mipmap.male);
                 } else {
                     if (!url.equals("")) {
@@ -297,6 +300,7 @@ public class LowerStaffRecordActivity extends BaseActivity {
                             Glide.with((Context) context).load(url).asBitmap().into(mSpave);
                         }
                     } else {
+                        Glide.clear(mSpave);
                         mSpave.setImageResource(R.mipmap.male);
                     }
                 }
@@ -359,6 +363,8 @@ public class LowerStaffRecordActivity extends BaseActivity {
                                     LowerStallRecordBean bean = JSONObject.toJavaObject(check_arr.getJSONObject(i), LowerStallRecordBean.class);
                                     list.add(bean);
                                 }
+                                staff_arr.clear();
+                                staff_arr.addAll(list);
 
                                 Log("isNext===>>"+list.size());
                                 for (LowerStallRecordBean bean : list) {
@@ -370,7 +376,7 @@ public class LowerStaffRecordActivity extends BaseActivity {
                                 showTips("获取数据失败");
                             }
                         } catch (Exception e) {
-
+                            showTips("获取数据失败");
                         }
                     }
                 });
