@@ -306,6 +306,7 @@ public class LowerStaffRecordInfoActivity extends BaseActivity {
                 }
                 // Receive status "1" shows the success icon, "0" the fail icon, and a missing
                 // value hides the icon.
+                helper.setVisible(R.id.status_img, true);
                 if (reciStates.equals("1")) {
                     status_img.setImageResource(R.mipmap.d_success);
                 } else if (reciStates.equals("0")) {
@@ -332,6 +333,8 @@ public class LowerStaffRecordInfoActivity extends BaseActivity {
                 // A null or empty faceUrl shows the default avatar. A value without "http" is
                 // treated as relative and prefixed with the image base URL. A value containing
                 // "http" is loaded as given. Tapping opens the same URL in a popup.
+                Glide.clear(imageView);
+                imageView.setOnClickListener(null);
                 if (faceUrl != null) {
                     if (faceUrl.equals("")) {
                         imageView.setImageResource(R.mipmap.male);
@@ -374,6 +377,7 @@ public class LowerStaffRecordInfoActivity extends BaseActivity {
     private void getLaborList() {
         // Cleared before the request is sent, so the response fills an empty list.
         list.clear();
+        adapter.notifyDataSetChanged();
         // The stored session id is sent unchanged as the Cookie header. It falls back to "none"
         // when nothing is stored.
         String sessionId = PreferencesHelper.get(MyApplication.getIns(), "user_session_id", "none");
