@@ -151,8 +151,8 @@ public class ManagerHomePageActivity extends BaseActivity {
                         dissDialog();
                         try {
                             // Cleared before parsing so that a non-zero code leaves an empty list
-                            // and the empty view is shown. A parse exception jumps to the catch
-                            // and skips the empty-view update.
+                            // and the empty view is shown. A parse exception jumps to the catch,
+                            // which refreshes the adapter and the empty view.
                             mainAttanceBeans.clear();
                             JSONObject object = JSONObject.parseObject(result);
                             if (object.getIntValue("code") == 0) {
@@ -172,11 +172,14 @@ public class ManagerHomePageActivity extends BaseActivity {
                                 attanceAdapter.notifyDataSetChanged();
 
                             }
+                            attanceAdapter.notifyDataSetChanged();
                             if (mainAttanceBeans.size() <= 0) {
                                 empty_view.setVisibility(View.VISIBLE);
                             } else empty_view.setVisibility(View.GONE);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            attanceAdapter.notifyDataSetChanged();
+                            empty_view.setVisibility(mainAttanceBeans.size() <= 0 ? View.VISIBLE : View.GONE);
                         }
                     }
                 });
@@ -211,10 +214,12 @@ public class ManagerHomePageActivity extends BaseActivity {
                 // 0 means no reading.
                 double thresholdTemp = 37.49;
                 if (teNum > thresholdTemp) {
+                    holder.setVisible(R.id.tv_temperature, true);
                     holder.setText(R.id.tv_temperature, temperature + "℃");
                     holder.setTextColor(R.id.tv_temperature, getResources().getColor(R.color.temperature_abnormal));
                 }
                 if (teNum > 0 && teNum <= thresholdTemp) {
+                    holder.setVisible(R.id.tv_temperature, true);
                     holder.setText(R.id.tv_temperature, temperature + "℃");
                     holder.setTextColor(R.id.tv_temperature, getResources().getColor(R.color.temperature_normal));
                 }
