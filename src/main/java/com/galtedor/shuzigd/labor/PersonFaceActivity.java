@@ -182,14 +182,14 @@ public class PersonFaceActivity extends BaseActivity implements View.OnClickList
                     @Override
                     public void run() {
                         dissDialog();
-                        // Any parse failure, including a reply without a "data" array, is caught
-                        // and only printed. The adapter refresh and the commit/empty-view switch
-                        // are then skipped.
+                        // Any parse failure, including a reply without a "data" array, is caught.
+                        // The list is then emptied, the empty view shown and the user told.
                         try {
                             // 获取服务器返回的JSON对象
                             JSONObject obj = JSONObject.parseObject(result);
                             JSONArray array = obj.getJSONArray("data");
                             Log.d("Person", "result:" + obj);
+                            list.clear();
                             // 遍历JSONArray
                             for (int i = 0; i < array.size(); i++) {
                                 PersonFaceDevice devices = JSONObject.toJavaObject(array.getJSONObject(i), PersonFaceDevice.class);
@@ -207,6 +207,11 @@ public class PersonFaceActivity extends BaseActivity implements View.OnClickList
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            list.clear();
+                            adapter.notifyDataSetChanged();
+                            commit.setVisibility(View.GONE);
+                            emptyView.setVisibility(View.VISIBLE);
+                            ToastUtil.show(PersonFaceActivity.this.getActivity(), "获取数据失败请稍后重试");
                         }
                     }
                 });
@@ -241,6 +246,8 @@ public class PersonFaceActivity extends BaseActivity implements View.OnClickList
                         // return.
                         adapter.setMap();
                         adapter.notifyDataSetChanged();
+                        isCheck = false;
+                        check_all.setText("全选");
                         // Drops the trailing comma: "A1,B2," becomes "A1,B2".
                         devNos = devNos.substring(0, devNos.length() - 1);
                         Intent intent=new Intent(getActivity(), LowerStaffActivity.class);
