@@ -307,10 +307,14 @@ public class PersonFragment extends BaseFragment {
             public void onFailure(Call call, IOException e) {
                 // OkHttp calls back on a background thread, so dialog and toast work is posted to
                 // the UI thread.
+                if (getActivity() == null) return;
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         dissDialog();
+                        if (currentPage > 1) {
+                            currentPage--;
+                        }
                         ToastUtil.show(getActivity(), "获取数据失败请稍后重试,或检查网络链接");
                         call.cancel();
                     }
@@ -328,12 +332,13 @@ public class PersonFragment extends BaseFragment {
                 // so Gson builds IdentifyBean items rather than untyped maps.
                 final Type type = new TypeToken<PagerBean<IdentifyBean>>() {
                 }.getType();
+                if (getActivity() == null) return;
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         dissDialog();
-                        // Any parse or adapter exception is only printed, and the shown list stays
-                        // as it was.
+                        // Any parse or adapter exception shows a failure toast and steps the page
+                        // back, and the shown list stays as it was.
                         try {
                             PagerBean<IdentifyBean> pagerBean = MyApplication.getGson().fromJson(result, type);
                             List<IdentifyBean> tempList = new ArrayList<IdentifyBean>();
@@ -358,6 +363,10 @@ public class PersonFragment extends BaseFragment {
                             adapter.notifyDataSetChanged();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            if (currentPage > 1) {
+                                currentPage--;
+                            }
+                            ToastUtil.show(getActivity(), "获取数据失败请稍后重试,或检查网络链接");
                         }
                     }
                 });
@@ -421,6 +430,7 @@ public class PersonFragment extends BaseFragment {
                 // This button applies the employee-number filter, closes the popup (which also
                 // restores the window alpha), and queries again.
                 qEmpNo = emp_no.getText().toString().trim();
+                currentPage = 1;
                 popupWindow.dismiss();
                 requestListData();
             }
