@@ -116,7 +116,7 @@ public class MsgGroupingTipsActivity extends BaseActivity implements View.OnClic
             if (statusMessage.equals("1")) {
                 tip_count.setVisibility(View.INVISIBLE);
             } else {
-                tip_count.setVisibility(View.GONE);
+                tip_count.setVisibility(View.VISIBLE);
             }
 
             String finalAlert_msg = alert_msg;
