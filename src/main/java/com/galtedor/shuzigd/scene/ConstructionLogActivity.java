@@ -432,13 +432,15 @@ public class ConstructionLogActivity extends BaseActivity implements View.OnClic
                             String code = jsonObject.getString("code");
                             // This reply's code is compared as the string "200", unlike the
                             // integer 0 used by the team request. Only "200" clears the form; any
-                            // other code just closes the loading dialog and shows nothing.
+                            // other code closes the loading dialog and shows a failure message.
                             if ("200".equals(code)) {
                                 // clear() resets the visible text only. staffList, mPrincipal,
                                 // currentgroupName, leaderName and currentEttlement keep their
                                 // values for the next submit.
                                 clear();
                                 showTips("提交成功");
+                            } else {
+                                showTips("提交失败");
                             }
                         }catch (Exception e){
                             showTips("提交异常");
@@ -467,11 +469,10 @@ public class ConstructionLogActivity extends BaseActivity implements View.OnClic
                                 String text = sdfYMDHMS.format(millseconds);
                                 try {
                                     if (!endTime.getText().toString().isEmpty()){  //结束时间不为空
-                                        // The end date is read back through TimeFormatUtil with a
-                                        // yyyy-MM-dd pattern, although it was written with
-                                        // sdfYMDHMS. If parsing throws, the new start time is not
-                                        // set and no message is shown.
-                                        long  endLong = TimeFormatUtil.stringToLong(endTime.getText().toString(),"yyyy-MM-dd");
+                                        // The end time is read back with sdfYMDHMS, the same
+                                        // format it was written with. If parsing throws, the new
+                                        // start time is not set and no message is shown.
+                                        long  endLong = sdfYMDHMS.parse(endTime.getText().toString()).getTime();
                                         if(millseconds > endLong){
                                             ToastUtil.show(ConstructionLogActivity.this,"结束时间不能小于开始时间");
                                         }else {
@@ -509,7 +510,7 @@ public class ConstructionLogActivity extends BaseActivity implements View.OnClic
                                         // Mirror of the start-time check: an end time earlier than
                                         // the parsed start time is rejected with a toast and the
                                         // text field keeps its old value.
-                                        long  startLong = TimeFormatUtil.stringToLong(startTime.getText().toString(),"yyyy-MM-dd");
+                                        long  startLong = sdfYMDHMS.parse(startTime.getText().toString()).getTime();
                                         if(millseconds < startLong){
                                             ToastUtil.show(ConstructionLogActivity.this,"结束时间不能小于开始时间");
                                         }else {
