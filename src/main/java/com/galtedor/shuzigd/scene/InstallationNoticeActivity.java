@@ -383,7 +383,7 @@ public class InstallationNoticeActivity extends BaseActivity implements Compound
                 ImagePicker imagePicker = ImagePicker.getInstance();
                 // Set before every launch because the singleton picker may still hold the limit of
                 // another group.
-                imagePicker.setSelectLimit(maxImgCount0);
+                imagePicker.setSelectLimit(maxImgCount0 - ImageList0.size());
                 imagePicker.setMultiMode(true);
                 imagePicker.setImageLoader(new GlideImageLoader());
                 Intent intent = new Intent(getActivity(), ImageGridActivity.class);
@@ -416,7 +416,7 @@ public class InstallationNoticeActivity extends BaseActivity implements Compound
             @Override
             public void onOperItemClick(AdapterView<?> parent, View view, int position, long id) {
                 ImagePicker imagePicker = ImagePicker.getInstance();
-                imagePicker.setSelectLimit(maxImgCount);
+                imagePicker.setSelectLimit(maxImgCount - ImageList2.size());
                 imagePicker.setMultiMode(true);
                 imagePicker.setImageLoader(new GlideImageLoader());
                 Intent intent = new Intent(getActivity(), ImageGridActivity.class);
@@ -449,7 +449,7 @@ public class InstallationNoticeActivity extends BaseActivity implements Compound
             @Override
             public void onOperItemClick(AdapterView<?> parent, View view, int position, long id) {
                 ImagePicker imagePicker = ImagePicker.getInstance();
-                imagePicker.setSelectLimit(maxImgCount);
+                imagePicker.setSelectLimit(maxImgCount - ImageList4.size());
                 imagePicker.setMultiMode(true);
                 imagePicker.setImageLoader(new GlideImageLoader());
                 Intent intent = new Intent(getActivity(), ImageGridActivity.class);
@@ -612,8 +612,8 @@ public class InstallationNoticeActivity extends BaseActivity implements Compound
             if (data != null && requestCode == ZREQUEST_CODE_SELECT) {
                 images0 =(ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);  //res为返回的图片集合,
                 if (images0 != null && images0.size()>0)  {
-                    // Adds to what is already there, so repeated picks build up. The total can
-                    // pass the limit, which startUpload checks again before sending.
+                    // Adds to what is already there, so repeated picks build up. Each pick is held
+                    // to the free places, and startUpload checks the total again before sending.
                     ImageList0.addAll(images0);//添加图片信息集合
                     adapter0.setImages(ImageList0);
                     recyclerView0.setVisibility(View.VISIBLE);
@@ -886,7 +886,7 @@ public class InstallationNoticeActivity extends BaseActivity implements Compound
                     @Override
                     public void onOperItemClick(AdapterView<?> parent, View view, int position, long id) {
                         ImagePicker imagePicker = ImagePicker.getInstance();
-                        imagePicker.setSelectLimit(maxImgCount0);
+                        imagePicker.setSelectLimit(maxImgCount0 - ImageList0.size());
                         imagePicker.setMultiMode(true);
                         imagePicker.setImageLoader(new GlideImageLoader());
                         Intent intent = new Intent(getActivity(), ImageGridActivity.class);
@@ -941,7 +941,7 @@ public class InstallationNoticeActivity extends BaseActivity implements Compound
                     @Override
                     public void onOperItemClick(AdapterView<?> parent, View view, int position, long id) {
                         ImagePicker imagePicker = ImagePicker.getInstance();
-                        imagePicker.setSelectLimit(maxImgCount);
+                        imagePicker.setSelectLimit(maxImgCount - ImageList2.size());
                         imagePicker.setMultiMode(true);
                         imagePicker.setImageLoader(new GlideImageLoader());
                         Intent intent = new Intent(getActivity(), ImageGridActivity.class);
@@ -994,7 +994,7 @@ public class InstallationNoticeActivity extends BaseActivity implements Compound
                         @Override
                         public void onOperItemClick(AdapterView<?> parent, View view, int position, long id) {
                             ImagePicker imagePicker = ImagePicker.getInstance();
-                            imagePicker.setSelectLimit(maxImgCount);
+                            imagePicker.setSelectLimit(maxImgCount - ImageList4.size());
                             imagePicker.setMultiMode(true);
                             imagePicker.setImageLoader(new GlideImageLoader());
                             Intent intent = new Intent(getActivity(), ImageGridActivity.class);
@@ -1103,9 +1103,7 @@ public class InstallationNoticeActivity extends BaseActivity implements Compound
             ToastUtil.show(getActivity(), "请选择项目！");
             return;
         }
-        // The add buttons only block at the limit itself, and a single pick may add up to the full
-        // limit. For example, 10 site photos plus a pick of 15 gives 25, so the totals are checked
-        // again here.
+        // Each pick is held to the free places, and the totals are checked again here.
         if(ImageList0.size() > maxImgCount0){
             ToastUtil.show(getActivity(), "现场图最多能添加15张！");
             return;
@@ -1282,11 +1280,16 @@ public class InstallationNoticeActivity extends BaseActivity implements Compound
                     @Override
                     public void run() {
                         dissDialog();
-                        JSONObject obj = JSONObject.parseObject(result);
+                        JSONObject obj = null;
+                        try {
+                            obj = JSONObject.parseObject(result);
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
                         // On code 0 the chosen recipients are saved so initData can restore them
                         // next time, and the form is reset. Otherwise the form keeps its data for
                         // another try.
-                        if (obj.getIntValue("code") ==0){
+                        if (obj != null && obj.getIntValue("code") ==0){
                             showTips("操作成功");
                             PreferencesHelper.put(InstallationNoticeActivity.this,"insOrDisAuditors",senderName);
                             PreferencesHelper.put(InstallationNoticeActivity.this,"insOrDisAuditorsPhone",insOrDisAuditors);
@@ -1389,6 +1392,12 @@ public class InstallationNoticeActivity extends BaseActivity implements Compound
             @Override
             public void run() {
                 insordisInformType="1";
+                for (int i = 0; i < radioGroup.getChildCount(); i++) {
+                    View child = radioGroup.getChildAt(i);
+                    if (child instanceof RadioButton && ((RadioButton) child).getText().toString().contains("安装")) {
+                        ((RadioButton) child).setChecked(true);
+                    }
+                }
                 taskWeatherTpe="";
                 taskContent="";
                 examineContent="";
@@ -1396,9 +1405,11 @@ public class InstallationNoticeActivity extends BaseActivity implements Compound
                 examineContent2="0";
                 examineContent3="0";
                 ed_location.setText("");
-                // Requires at least one weather entry loaded by getData.
-                tv_weather.setText(weatherTypeList.get(0).getDictLabel());
-                taskWeatherTpe = weatherTypeList.get(0).getDictValue();
+                // Uses the first weather entry loaded by getData, when there is one.
+                if (!weatherTypeList.isEmpty()) {
+                    tv_weather.setText(weatherTypeList.get(0).getDictLabel());
+                    taskWeatherTpe = weatherTypeList.get(0).getDictValue();
+                }
                 tv_taskDate.setText(sdfYMD.format(new Date()));
                 tv_taskTime.setText("00:00");
                 tv_end_time.setText("23:59");
@@ -1426,8 +1437,8 @@ public class InstallationNoticeActivity extends BaseActivity implements Compound
      */
     @OnClick(R.id.btn_img1)
     void setBtn_img1() {
-        // Blocks the sheet only when the group is already full. A pick can still take it past the
-        // limit, which startUpload checks.
+        // Blocks the sheet only when the group is already full. A pick can then fill the free
+        // places.
         if (ImageList0.size()>=maxImgCount0){
             showTips("现场图片最多只能添加15张！");
             return;
