@@ -96,6 +96,7 @@ public class InstallationNoticeRecordActivity extends BaseActivity {
      */
     private List<InstallationBean> list;
     private List<InstallationBean> screenList;
+    private List<InstallationBean> allList;
     private BaseQuickAdapter<InstallationBean> adapter;
     private boolean isNext = false;
     private int currentPage = 1;
@@ -131,6 +132,7 @@ public class InstallationNoticeRecordActivity extends BaseActivity {
         titleTv.setText(craneManagerStr);
         list = new ArrayList<>();
         screenList = new ArrayList<>();
+        allList = new ArrayList<>();
         PtrClassicDefaultHeader header = new PtrClassicDefaultHeader(getActivity());
         header.setPadding(0, PtrLocalDisplay.dp2px(15), 0, 0);
         PtrClassicDefaultFooter footer = new PtrClassicDefaultFooter(getActivity());
@@ -172,6 +174,7 @@ public class InstallationNoticeRecordActivity extends BaseActivity {
                         // A pull-down always restarts from page 1 with an empty list.
                         currentPage = 1;
                         list.clear();
+                        adapter.notifyDataSetChanged();
                         getData();
                     }
                 }, 1000);
@@ -206,19 +209,18 @@ public class InstallationNoticeRecordActivity extends BaseActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 String searchStr = s.toString().trim();
-                // The filter only narrows. It copies the rows currently shown, then keeps those
-                // whose project name contains the text. Deleting characters does not bring rows
-                // back; only an empty box reloads from the server.
+                // The filter copies every loaded row, then keeps those whose project name contains
+                // the text. Only an empty box reloads from the server.
                 screenList.clear();
-                for (int i = 0; i < list.size(); i++) {
-                    screenList.add(list.get(i));
+                for (int i = 0; i < allList.size(); i++) {
+                    screenList.add(allList.get(i));
                 }
 
                 list.clear();
 
                 if (searchStr.toString().length() > 0) {
                     for (int i = 0; i < screenList.size(); i++) {
-                        if (screenList.get(i).getPrjName().contains(searchStr.toString())) {
+                        if (screenList.get(i).getPrjName() != null && screenList.get(i).getPrjName().contains(searchStr.toString())) {
                             list.add(screenList.get(i));
                         }
                     }
@@ -462,6 +464,8 @@ public class InstallationNoticeRecordActivity extends BaseActivity {
         // refilled; a later page is appended.
         if (currentPage == 1) {
             list.clear();
+            adapter.notifyDataSetChanged();
+            allList.clear();
         }
 
         String cookie = PreferencesHelper.get(MyApplication.getIns(), "user_session_id", "none");
@@ -493,6 +497,9 @@ public class InstallationNoticeRecordActivity extends BaseActivity {
                     @Override
                     public void run() {
                         dissDialog();
+                        if (currentPage > 1) {
+                            currentPage--;
+                        }
                         ToastUtil.show(getActivity(), "获取数据失败请稍后重试,或检查网络链接");
                         call.cancel();
                     }
@@ -517,6 +524,7 @@ public class InstallationNoticeRecordActivity extends BaseActivity {
                                 JSONObject mJson = jsonArray.getJSONObject(i);
                                 InstallationBean installationBean = JSONObject.toJavaObject(mJson, InstallationBean.class);
                                 list.add(installationBean);
+                                allList.add(installationBean);
                             }
                             Integer totalInteger = jsonObject.getInteger("total");
                             int itemCount = adapter.getItemCount();
@@ -527,21 +535,23 @@ public class InstallationNoticeRecordActivity extends BaseActivity {
 
                             adapter.setNewData(list);
                             adapter.notifyDataSetChanged();
-                            // Only two cases change the header. It is hidden when the list is
-                            // empty and no type filter is set, and shown when the list is
-                            // non-empty and a filter is set. The other two combinations keep
-                            // whatever visibility the previous load left.
-                            if (list.size()<=0&& insordisInformType.equals("")){
+                            // The header is hidden when the list is empty and shown otherwise.
+                            if (list.size()<=0){
                                 ll_management.setVisibility(View.GONE);
                                 ll_title.setVisibility(View.GONE);
-                            }else if (list.size()>0&& !insordisInformType.equals("")){
+                            }else {
                                 ll_management.setVisibility(View.VISIBLE);
                                 ll_title.setVisibility(View.VISIBLE);
                             }
 
-                            // When no rows come back, list.get(0) throws here, and the catch below
-                            // leaves the three counters showing their previous values. The counts
-                            // come from the first row's insSum only.
+                            // When no rows come back, the three counters are reset to zero. The
+                            // counts come from the first row's insSum only.
+                            if (list.size() <= 0) {
+                                tv_installed.setText("0");
+                                tv_jacking.setText("0");
+                                tv_dismantle.setText("0");
+                                return;
+                            }
                             String installNum = list.get(0).getInsSum().getInstallNum();
                             installNum = installNum != null ? installNum.trim() : "0";
                             tv_installed.setText(installNum);
