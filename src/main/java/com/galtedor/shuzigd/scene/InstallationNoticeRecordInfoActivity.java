@@ -277,8 +277,8 @@ public class InstallationNoticeRecordInfoActivity extends BaseActivity {
                     @Override
                     public void run() {
                         dissDialog();
-                        // Any parse problem is caught and only printed: non-JSON, missing or empty
-                        // "rows", a missing "examineContent", or a date without a space. Fields
+                        // Any parse problem is caught, printed and reported with a toast: non-JSON,
+                        // or missing or empty "rows". Fields
                         // set before the failure stay filled, and the rest stay blank.
                         try {
                             JSONObject resultJson = JSONObject.parseObject(result);
@@ -304,10 +304,9 @@ public class InstallationNoticeRecordInfoActivity extends BaseActivity {
                                     tastTime = " ";
                                 }
                                 // Keeps the text before the first space. For example, "D T"
-                                // becomes "D". A value with no space gives index -1, substring
-                                // throws, and every later field is skipped.
+                                // becomes "D". A value with no space is kept whole.
                                 int index = tastTime.indexOf(" ");
-                                tastTime = tastTime.substring(0, index);
+                                tastTime = index >= 0 ? tastTime.substring(0, index) : tastTime;
                                 tv_taskData.setText(tastTime);
                                 String start_time = create_job.getString("startData");
                                 // Null start or end times show as a blank on that side of " - ".
@@ -328,14 +327,14 @@ public class InstallationNoticeRecordInfoActivity extends BaseActivity {
                                 send_person.setText(persion);
                                 String task_text = create_job.getString("taskContent");
                                 ed_task.setText(task_text == null ? "" : task_text);
-                                // Needs at least three entries. split drops trailing empty
-                                // strings, so "1,0," gives only two entries, and get(2) throws
-                                // into the catch.
-                                String[] strarray = create_job.getString("examineContent").split(",");
+                                // split drops trailing empty strings, so "1,0," gives only two
+                                // entries. Missing entries, or a missing value, read as unchecked.
+                                String examineContent = create_job.getString("examineContent");
+                                String[] strarray = (examineContent == null ? "" : examineContent).split(",");
                                 List<String> self_check = Arrays.asList(strarray);
-                                String self_check0 = self_check.get(0);
-                                String self_check1 = self_check.get(1);
-                                String self_check2 = self_check.get(2);
+                                String self_check0 = self_check.size() > 0 ? self_check.get(0) : "";
+                                String self_check1 = self_check.size() > 1 ? self_check.get(1) : "";
+                                String self_check2 = self_check.size() > 2 ? self_check.get(2) : "";
                                 // Checked boxes stay enabled but unclickable so they read as
                                 // ticked. Unchecked ones are disabled and shown greyed.
                                 if (self_check0.equals("1")) {
@@ -422,6 +421,7 @@ public class InstallationNoticeRecordInfoActivity extends BaseActivity {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            ToastUtil.show(getActivity(), "获取数据失败请稍后重试");
                         }
                     }
                 });
