@@ -177,6 +177,9 @@ public class PanoramaActivity extends BaseActivity implements View.OnClickListen
 
                         }catch (Exception e){
                             e.printStackTrace();
+                            mDirectionAdatapter.notifyDataSetChanged();
+                            adapter.notifyDataSetChanged();
+                            ToastUtil.show(getActivity(), "获取数据失败请稍后重试,或检查网络链接");
                         }
 
                     }
