@@ -143,6 +143,7 @@ public class SafetyActivtity extends BaseActivity {
                         // A refresh restarts at page 1 with an emptied list before fetching.
                         SafetyActivtity.this.pageNum = 1;
                         SafetyActivtity.this.list.clear();
+                        SafetyActivtity.this.adapter.notifyDataSetChanged();
                         SafetyActivtity.this.getData();
                     }
                 }, 1000L);
@@ -200,6 +201,9 @@ public class SafetyActivtity extends BaseActivity {
                 @Override
                 public void run() {
                     SafetyActivtity.this.dissDialog();
+                    if (SafetyActivtity.this.pageNum > 1) {
+                        SafetyActivtity.this.pageNum--;
+                    }
                     ToastUtil.show(SafetyActivtity.this.getActivity(), "获取数据失败请稍后重试,或检查网络链接");
                     call.cancel();
                 }
@@ -221,8 +225,8 @@ public class SafetyActivtity extends BaseActivity {
                         }
                         SafetyActivtity.this.dissDialog();
                         // The expected shape is an object with a "rows" array and an integer
-                        // "total". A missing key throws and is only logged, after the list has
-                        // already been cleared.
+                        // "total". A missing key throws after the list may have been cleared, so
+                        // the catch redraws the list.
                         JSONObject jsonObject = JSONArray.parseObject(result);
                         JSONArray data = jsonObject.getJSONArray("rows");
                         for (int i = 0; i < data.size(); i++) {
@@ -237,6 +241,7 @@ public class SafetyActivtity extends BaseActivity {
                         SafetyActivtity.this.adapter.notifyDataSetChanged();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        SafetyActivtity.this.adapter.notifyDataSetChanged();
                     }
                 }
             });
@@ -357,7 +362,6 @@ public class SafetyActivtity extends BaseActivity {
                 dialog2.show(getActivity().getSupportFragmentManager(), "END");
             }
         } catch (Exception e2) {
-        }
         new TimePickerDialog.Builder().setType(Type.YEAR_MONTH_DAY).setCallBack(new OnDateSetListener() {
             @Override
             public void onDateSet(TimePickerDialog timePickerView, long millseconds) {
@@ -366,6 +370,7 @@ public class SafetyActivtity extends BaseActivity {
                 SafetyActivtity.this.endTime = SafetyActivtity.this.search_input_end.getText().toString();
             }
         }).setCurrentMillseconds(nowDae != null ? nowDae.getTime() : System.currentTimeMillis()).setTitleStringId("结束时间").setThemeColor(getResources().getColor(R.color.theme_bg)).build().show(getActivity().getSupportFragmentManager(), "START");
+        }
     }
 
     /**
