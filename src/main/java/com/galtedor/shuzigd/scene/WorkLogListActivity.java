@@ -84,6 +84,7 @@ public class WorkLogListActivity extends BaseActivity {
      */
     private int pageSize = 1;
     private boolean isNext = false; //是否有下一页
+    private int requestSeq = 0;
     /**
      * The adapter shares this list. Rows from every response are appended here, so it must be
      * cleared before a fresh first page is loaded.
@@ -155,6 +156,7 @@ public class WorkLogListActivity extends BaseActivity {
                         // appended after the old rows.
                         pageSize = 1;
                         list.clear();
+                        adapter.notifyDataSetChanged();
                         getGroupPersonData();
                     }
                 }, 1000);
@@ -197,6 +199,7 @@ public class WorkLogListActivity extends BaseActivity {
                 proName=s.toString().trim();
                 pageSize = 1;
                 list.clear();
+                adapter.notifyDataSetChanged();
                 getGroupPersonData();
                 // This checks the untrimmed length, so whitespace-only text still shows the clear
                 // button while proName is empty.
@@ -252,6 +255,7 @@ public class WorkLogListActivity extends BaseActivity {
         String session = PreferencesHelper.get(MyApplication.getIns(), "user_session_id", "none");
         // dissDialog in both callbacks closes this loading dialog.
         showLoading();
+        final int seq = ++requestSeq;
         FormBody formBody = new FormBody.Builder()
                 .add("deptId", deptId)
                 .add("proName", proName)
@@ -268,6 +272,9 @@ public class WorkLogListActivity extends BaseActivity {
                     @Override
                     public void run() {
                         dissDialog();
+                        if (seq == requestSeq && pageSize > 1) {
+                            pageSize = pageSize - 1;
+                        }
                         ToastUtil.show(getActivity(), "获取数据失败请稍后重试,或检查网络链接");
                         call.cancel();
                     }
@@ -287,6 +294,9 @@ public class WorkLogListActivity extends BaseActivity {
                             // Closed before parsing, so it goes away even when the reply cannot be
                             // parsed.
                             dissDialog();
+                            if (seq != requestSeq) {
+                                return;
+                            }
                             JSONObject jsonObject = JSONObject.parseObject(result);
                             int code = jsonObject.getIntValue("code");
                             if (code == 0) {
@@ -303,9 +313,9 @@ public class WorkLogListActivity extends BaseActivity {
                                 adapter.notifyDataSetChanged();
                                 isNext = list.size() < jsonObject.getIntValue("total");
 
-                                // With no rows, both the search entry and the open search bar are
-                                // hidden.
-                                if (list.size() <= 0) {
+                                // With no rows and no search text, both the search entry and the
+                                // open search bar are hidden.
+                                if (list.size() <= 0 && ed_text.length() == 0) {
                                     search_hint.setVisibility(View.GONE);
                                     include_seach.setVisibility(View.GONE);
                                 }
@@ -354,7 +364,7 @@ public class WorkLogListActivity extends BaseActivity {
                 helper.setText(R.id.userName, userName == null ? "" : userName);
                 ImageView status_img = helper.getView(R.id.status_img);
                 // Only "1" gets the audited icon; every other value gets the unaudited one.
-                if (item.getAuditState().equals("1")) {
+                if ("1".equals(item.getAuditState())) {
                     // 已审核
                     status_img.setImageResource(R.mipmap.log_passtheaudit);
                 } else {
