@@ -111,6 +111,9 @@ public class WorkingTimeStatisticsActivity extends BaseActivity {
                         if (result.contains("200")) {
                             JSONObject jsonObject = JSON.parseObject(result);
                             JSONArray jsonArray = jsonObject.getJSONArray("t");
+                            if (jsonArray == null) {
+                                return;
+                            }
                             List<WorkTime> items = new ArrayList<>();
                             for (int i = 0; i < jsonArray.size(); i++) {
                                 WorkTime workTime = JSONObject.toJavaObject(jsonArray.getJSONObject(i), WorkTime.class);
