@@ -181,6 +181,8 @@ public class EmpDialog extends Dialog implements View.OnClickListener {
                                         PersonGroupBean data = JSONObject.toJavaObject(jsondata.getJSONObject(i), PersonGroupBean.class);
                                         list.add(data);
                                     }
+                                    staff_arr.clear();//即为你源数据
+                                    staff_arr.addAll(list);
                                     // list is the same list the adapter was built with, so later
                                     // in-place filtering is visible to it.
                                     adapter.setNewData(list);
@@ -244,13 +246,7 @@ public class EmpDialog extends Dialog implements View.OnClickListener {
 
         @Override
         public void afterTextChanged(Editable s) {
-            // Snapshot of whatever list holds now. After an earlier keystroke that is the previous
-            // filter result, not the full download.
-            staff_arr.clear();//即为你源数据
-            //复制数据
-            for (int i = 0; i < list.size(); i++) {
-                staff_arr.add(list.get(i));
-            }
+            // staff_arr holds the full download, so every query filters the complete set.
             list.clear();
             Log.i("afterTextChanged", s.toString());
             // Case-sensitive substring match on the name; an empty query leaves list empty.
