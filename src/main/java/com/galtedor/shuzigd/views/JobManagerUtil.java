@@ -42,7 +42,7 @@ public class JobManagerUtil {
         jobInfoBuilder.setRequiredNetworkType(JobInfo.NETWORK_TYPE_ANY);
 
 //            重试的延迟时间和线性增加的延迟算法
-        jobInfoBuilder.setBackoffCriteria(TimeUnit.MINUTES.toMillis(60000L), JobInfo.BACKOFF_POLICY_LINEAR);
+        jobInfoBuilder.setBackoffCriteria(TimeUnit.MILLISECONDS.toMillis(60000L), JobInfo.BACKOFF_POLICY_LINEAR);
 
         jobInfoBuilder.setRequiresCharging(false);
         // Scheduling with a jobId that is already pending replaces that pending job.
