@@ -88,7 +88,10 @@ public class MenuLayout extends LinearLayout {
         src = typedArray.getResourceId(R.styleable.MenuLayout_mg_src, 0);
         text = typedArray.getString(R.styleable.MenuLayout_mg_text);
         textColor = typedArray.getColorStateList(R.styleable.MenuLayout_mg_textColor);
-        textSize = typedArray.getDimension(R.styleable.MenuLayout_mg_textSize, textSize);
+        if (typedArray.hasValue(R.styleable.MenuLayout_mg_textSize)) {
+            textSize = typedArray.getDimension(R.styleable.MenuLayout_mg_textSize, textSize)
+                    / getResources().getDisplayMetrics().scaledDensity;
+        }
         space = (int) typedArray.getDimension(R.styleable.MenuLayout_mg_space, space);
         imageStart = typedArray.getBoolean(R.styleable.MenuLayout_mg_imageStart, imageStart);
         textWeight = typedArray.getFloat(R.styleable.MenuLayout_mg_textWeight, textWeight);
@@ -287,9 +290,9 @@ public class MenuLayout extends LinearLayout {
         }else{
             if (getOrientation() == VERTICAL) {
                 linearLayoutParams =new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-                if (imageStart) {
+                if (textIs && space != 0 && imageStart) {
                     linearLayoutParams.setMargins(0, space, 0, 0);
-                } else {
+                } else if (textIs && space != 0) {
                     linearLayoutParams.setMargins(0, 0, 0, space);
                 }
             }else{
