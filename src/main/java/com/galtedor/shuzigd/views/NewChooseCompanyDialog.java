@@ -471,6 +471,7 @@ public class NewChooseCompanyDialog extends Dialog implements View.OnClickListen
                 });
                 System.out.println(string);
             }
+            response.close();
         }catch (IOException e){
             e.printStackTrace();
         }
