@@ -172,6 +172,7 @@ public class NewCompanyDialog extends Dialog implements View.OnClickListener, Ev
                 // orgQueryWord is static, so the last query is shared by every instance of this
                 // dialog.
                 orgQueryWord = query;
+                resultList.clear();
                 for (int i = 0; i < orgBean.size(); i++) {
                     openOrgTree(orgBean.get(i), orgQueryWord, resultList);
 
@@ -421,6 +422,8 @@ public class NewCompanyDialog extends Dialog implements View.OnClickListener, Ev
                 });
 
                 System.out.println(string);
+            } else {
+                response.close();
             }
 
         } catch (IOException e) {
