@@ -62,6 +62,7 @@ public class NewLineChartManager {
 
     public void addLine1(List<FugitiveDustBean> list, String name, int color) {
         lineChart.getLineData().addDataSet(dataSet(list, name, color, true));
+        lineChart.notifyDataSetChanged();
         lineChart.invalidate();
     }
 

@@ -66,6 +66,11 @@ public abstract class Chart<T extends ChartData<? extends IDataSet>> extends Vie
         invalidate();
     }
 
+    /** The axis bounds are worked out from the data on every draw, so a redraw is all a change needs. */
+    public void notifyDataSetChanged() {
+        invalidate();
+    }
+
     public T getData() {
         return mData;
     }
