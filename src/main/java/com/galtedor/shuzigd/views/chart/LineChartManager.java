@@ -180,7 +180,7 @@ public class LineChartManager {
         //yVals：数据，name1：图例，color1：颜色
         List<Entry> values = new ArrayList<>();
         for (int i = 0; i < yVals.size(); i++) {
-            values.add(new Entry(yVals.get(i), yVals.get(i)));
+            values.add(new Entry(i, yVals.get(i)));
         }
 
         LineDataSet lineDataSet1 = new LineDataSet(values, name1);
@@ -199,7 +199,7 @@ public class LineChartManager {
         for (int i = 0; i < xVals.size(); i++) {
             List<Entry> values = new ArrayList<>();
             for (int j = 0; j < xVals.get(i).size(); j++) {
-                values.add(new Entry(xVals.get(i).get(j), xVals.get(i).get(j)));
+                values.add(new Entry(j, xVals.get(i).get(j)));
             }
 
             // The name and colour lists are matched to the point lists by index. Each must be at
@@ -254,10 +254,10 @@ public class LineChartManager {
         lineChart.invalidate();
     }
 
-    //允许自设置X轴集合
+    //允许自设置Y轴集合
     public void setYAxisData(final List<String> xAxisStr, int lableCount) {
-        xAxis.setLabelCount(lableCount, false);
-        xAxis.setValueFormatter(new IAxisValueFormatter() {
+        leftYAxis.setLabelCount(lableCount, false);
+        leftYAxis.setValueFormatter(new IAxisValueFormatter() {
             @Override
             public String getFormattedValue(float value, AxisBase axis) {
 
@@ -421,6 +421,7 @@ public class LineChartManager {
         LineDataSet lineDataSet1 = new LineDataSet(entries1, name2);
         initLineDataSet(lineDataSet1, color2, LineDataSet.Mode.LINEAR);
         lineChart.getLineData().addDataSet(lineDataSet1);
+        lineChart.notifyDataSetChanged();
         lineChart.invalidate();
         // This only works after showLineChart or another show method has set line data, because
         // getLineData() is used without a check. Data set 0 is the first line that was shown, and
@@ -439,6 +440,7 @@ public class LineChartManager {
         LineDataSet lineDataSet1 = new LineDataSet(entries1, name2);
         initLineDataSet(lineDataSet1, color2, LineDataSet.Mode.LINEAR);
         lineChart.getLineData().addDataSet(lineDataSet1);
+        lineChart.notifyDataSetChanged();
         lineChart.invalidate();
 
         lineChart.getLineData().getDataSets().get(0).setVisible(false);
@@ -454,6 +456,7 @@ public class LineChartManager {
         LineDataSet lineDataSet1 = new LineDataSet(entries1, name2);
         initLineDataSet(lineDataSet1, color2, LineDataSet.Mode.LINEAR);
         lineChart.getLineData().addDataSet(lineDataSet1);
+        lineChart.notifyDataSetChanged();
         lineChart.invalidate();
         lineChart.getLineData().getDataSets().get(0).setVisible(false);
 
@@ -469,6 +472,7 @@ public class LineChartManager {
         LineDataSet lineDataSet1 = new LineDataSet(entries1, name2);
         initLineDataSet(lineDataSet1, color2, LineDataSet.Mode.LINEAR);
         lineChart.getLineData().addDataSet(lineDataSet1);
+        lineChart.notifyDataSetChanged();
         lineChart.invalidate();
 
         lineChart.getLineData().getDataSets().get(0).setVisible(false);
@@ -485,6 +489,7 @@ public class LineChartManager {
         LineDataSet lineDataSet1 = new LineDataSet(entries1, name2);
         initLineDataSet(lineDataSet1, color2, LineDataSet.Mode.LINEAR);
         lineChart.getLineData().addDataSet(lineDataSet1);
+        lineChart.notifyDataSetChanged();
         lineChart.invalidate();
 
         lineChart.getLineData().getDataSets().get(0).setVisible(false);
@@ -500,6 +505,7 @@ public class LineChartManager {
         LineDataSet lineDataSet1 = new LineDataSet(entries1, name2);
         initLineDataSet(lineDataSet1, color2, LineDataSet.Mode.LINEAR);
         lineChart.getLineData().addDataSet(lineDataSet1);
+        lineChart.notifyDataSetChanged();
         lineChart.invalidate();
 
         lineChart.getLineData().getDataSets().get(0).setVisible(false);
