@@ -468,6 +468,9 @@ public class PLPlayerActivity extends BaseActivity implements View.OnClickListen
                 // consumes the body, so it can only be read once.
                 String ss = response.body().string().trim();
                 runOnUiThread(() -> {
+                    if (isFinishing() || isDestroyed()) {
+                        return;
+                    }
                     try {
                         JSONObject obj = JSONObject.parseObject(ss);
                         int mRetrieveCode = obj.getIntValue("code");
@@ -664,6 +667,7 @@ public class PLPlayerActivity extends BaseActivity implements View.OnClickListen
     private void executeCaptureEvent() {
         if (!mVideoView.isPlaying()) {
             ToastUtil.show(this, "没有视频在播放");
+            return;
         }
         mVideoView.captureImage(0L);
     }
