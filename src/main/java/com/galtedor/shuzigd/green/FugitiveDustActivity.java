@@ -249,9 +249,10 @@ public class FugitiveDustActivity extends BaseActivity  {
                         }
 
                     } catch (Exception e) {
-                        // Parse failures, including a missing data object, are only logged, and
-                        // the values already shown remain.
+                        // Parse failures, including a missing data object, are logged and
+                        // reported, and the values already shown remain.
                         e.printStackTrace();
+                        ToastUtil.show(getActivity(), "获取数据失败");
                     }
                 });
             }
@@ -327,6 +328,7 @@ public class FugitiveDustActivity extends BaseActivity  {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            ToastUtil.show(getActivity(), "获取数据失败");
                         }
                     }
                 });
