@@ -884,7 +884,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener{
                     @Override
                     public void onClick(View v) {
                         List<voideListBean> voideLists = item.getVoideList();
-                        if (voideLists==null){
+                        if (voideLists==null || voideLists.isEmpty()){
 
                             Intent intent = new Intent(getActivity(), HookVisualizationActivity.class);
                             intent.putExtra("uuid", item.getUuid());
@@ -1609,6 +1609,8 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener{
                     }
                 });
                 System.out.println(responName);
+            } else {
+                response.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -1815,6 +1817,8 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener{
                         }
                     });
                 }
+            } else {
+                response.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -1873,6 +1877,8 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener{
                         }
                     });
                 }
+            } else {
+                response.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
