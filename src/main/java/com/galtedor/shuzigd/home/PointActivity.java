@@ -88,6 +88,7 @@ public class PointActivity extends BaseActivity {
      * Trimmed search text, sent as the "prjName" form field; empty until the user types.
      */
     private String prjName = "";
+    private int requestSeq = 0;
     /**
      * Read once in initData and sent as the "deptId" form field; "" when the preference is absent.
      */
@@ -158,6 +159,7 @@ public class PointActivity extends BaseActivity {
                         // rather than replacing them.
                         currentPage = 1;
                         list.clear();
+                        adapter.notifyDataSetChanged();
                         requestListData();
                     }
                 }, 1000);
@@ -193,6 +195,7 @@ public class PointActivity extends BaseActivity {
                 // Every edit clears the list and sends one request, so typing three characters
                 // sends three requests.
                 list.clear();
+                adapter.notifyDataSetChanged();
                 requestListData();
                 if (s.toString().length() > 0) {
                     btn_clear.setVisibility(View.VISIBLE);
@@ -275,6 +278,7 @@ public class PointActivity extends BaseActivity {
         // The stored session id is sent as the Cookie header, or "none" when nothing is stored.
         String userId = PreferencesHelper.get(MyApplication.getIns(), "user_session_id", "none");
         showLoading();
+        final int seq = ++requestSeq;
         FormBody body = new FormBody.Builder()
                 .add("prjName", prjName)//项目名
                 .add("deptId", deptId)
@@ -307,6 +311,9 @@ public class PointActivity extends BaseActivity {
                 runOnUiThread(new Runnable() {
                     public void run() {
                         dissDialog();
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         try {
                             // A malformed body or a missing "data" array is caught below, and the
                             // list is then left unchanged with no message.
