@@ -51,6 +51,7 @@ public class DriverUserAdapter extends RecyclerView.Adapter<DriverUserAdapter.Vi
         // A null or empty photo path, or one containing "繁忙", is treated as having no photo. Such
         // rows show a placeholder and tapping the image only shows a toast.
         if(list.get(i).getFacePhoto()==null||list.get(i).getFacePhoto().equals("")||(list.get(i).getFacePhoto().contains("繁忙"))){
+            Glide.clear(holder.employeeimg);
             holder.employeeimg.setImageResource(R.mipmap.male);
             holder.employeeimg.setOnClickListener(new View.OnClickListener() {
                 @Override
