@@ -9,8 +9,8 @@ public class PersonFaceDevice {
     private  String corpCode;//项目id
     private  String uuid;//设备id
     /**
-     * These counts are Integer objects but the getters return int, so calling a getter before its
-     * setter unboxes null and throws NullPointerException.
+     * These counts are Integer objects but the getters return int, so a getter returns 0 before its
+     * setter is called.
      */
     private Integer total;//设备数量
     /**
@@ -66,7 +66,7 @@ public class PersonFaceDevice {
     }
 
     public int getWUpNum() {
-        return wUpNum;
+        return wUpNum == null ? 0 : wUpNum;
     }
 
     public void setRemark(String remark) {
@@ -114,7 +114,7 @@ public class PersonFaceDevice {
     }
 
     public int getTotal() {
-        return total;
+        return total == null ? 0 : total;
     }
 
     public void setUpdateBy(String updateBy) {
@@ -202,7 +202,7 @@ public class PersonFaceDevice {
     }
 
     public int getWOffnum() {
-        return wOffnum;
+        return wOffnum == null ? 0 : wOffnum;
     }
 
     public void setCreateBy(String createBy) {
@@ -218,7 +218,7 @@ public class PersonFaceDevice {
     }
 
     public int getWOnlineNum() {
-        return wOnlineNum;
+        return wOnlineNum == null ? 0 : wOnlineNum;
     }
 
     public void setCurrentDay(String currentDay) {
