@@ -76,7 +76,13 @@ public class FeedbackActivity extends BaseActivity {
                         dissDialog();
                         // Only code 0 counts as success. On success the input is cleared for the
                         // next entry.
-                        int code = JSONObject.parseObject(result).getIntValue("code");
+                        JSONObject json;
+                        try {
+                            json = JSONObject.parseObject(result);
+                        } catch (RuntimeException e) {
+                            json = null;
+                        }
+                        int code = json == null ? -1 : json.getIntValue("code");
                         if (code == 0) {
                             contextInput.setText("");
                             showTips("提交成功");
