@@ -44,7 +44,7 @@ public class DataHelper  {
        String prjCode=localHistory.getPrjCode();
        Date time=localHistory.getUpdateTime();
        boolean isfind=false;
-       String json = (String) PreferencesHelper.get(context, PROJECT_HIS, "");
+       String json = PreferencesHelper.get(context, PROJECT_HIS, "");
        if(!"".equals(json)) {
            List<LocalHistory> locals = JSONObject.parseArray(json, LocalHistory.class);
            for (LocalHistory l : locals) {
@@ -87,7 +87,7 @@ public class DataHelper  {
      */
     public static List<LocalHistory> getHistory(final Context context,final String username){
         final List<LocalHistory> locals;
-        String json = (String) PreferencesHelper.get(context, PROJECT_HIS, "");
+        String json = PreferencesHelper.get(context, PROJECT_HIS, "");
         if(!"".equals(json)) {
             locals= JSONObject.parseArray(json,LocalHistory.class);
             Collections.sort(locals,(t1,t2) -> t2.getUpdateTime().compareTo(t1.getUpdateTime()));
@@ -114,7 +114,7 @@ public class DataHelper  {
     public  static  void preLoadCCTV(final String deptId){
         Log.d("preLoadCCTV","deptId: "+deptId);
         String url=MyApplication.getIns().getBaseUrl()+"/API/videoPreloading";
-        String session = (String) PreferencesHelper.get(
+        String session = PreferencesHelper.get(
                 MyApplication.getIns(),
                 "user_session_id",
                 "none");

@@ -160,8 +160,8 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
         Modelsetting.setOnClickListener(this);
         rl_agreen.setOnClickListener(this);
         initWatcher();
-        String userTel = (String) PreferencesHelper.get(context, "user_tel", "");
-        String passwork = (String) PreferencesHelper.get(context, "login_user_password", "");
+        String userTel = PreferencesHelper.get(context, "user_tel", "");
+        String passwork = PreferencesHelper.get(context, "login_user_password", "");
         usernameTxt.setText(userTel);  //初始化下就是上次登录用户
         usernameTxt.setSelection(userTel == null ? 0 : userTel.length()); //设置光标位置，放到最后
         passwordTxt.setText(passwork);
@@ -176,7 +176,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
         PreferencesHelper.put(context, "user_projectname", "");
         PreferencesHelper.put(MyApplication.getIns(), "", "");
         checkbox.setOnCheckedChangeListener(this::onCheckedChanged); //是否同意的点击事件
-        String aggr = (String) PreferencesHelper.get(this, "ISAGREEMENT", "");
+        String aggr = PreferencesHelper.get(this, "ISAGREEMENT", "");
         if (aggr.equals("agreement")) {
             checkbox.setChecked(true);
         }
@@ -202,7 +202,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
     }
 
     private void initNet() {
-        String firststart = (String) PreferencesHelper.get(this, "first_start", "yes");
+        String firststart = PreferencesHelper.get(this, "first_start", "yes");
         if ("yes".equals(firststart)) {
             PreferencesHelper.put(this, "base_service_ip", "203.0.113.10");
             PreferencesHelper.put(this, "base_service_port", "8080");
@@ -269,7 +269,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
             ToastUtil.show(LoginActivity.this, "请填写密码");
             return;
         }
-        String user_accou = (String) PreferencesHelper.get(context, "user_tel", "");
+        String user_accou = PreferencesHelper.get(context, "user_tel", "");
 
         if (null != user_accou && !user_accou.equals("")) { //存过用户,走这个流程
             if (user_accou.equals(username)) {

@@ -53,7 +53,7 @@ public class CCTVHelper {
     public static void control(Context context, String cameraId, String control, String x, String y, String zoom) {
         // Whatever is stored is sent as the whole Cookie header. With no stored id, the literal
         // "none" is sent.
-        String sessionId = (String) PreferencesHelper.get(MyApplication.getIns(), "user_session_id", "none");
+        String sessionId = PreferencesHelper.get(MyApplication.getIns(), "user_session_id", "none");
 
         FormBody body = new FormBody.Builder()
                 .add("control", control)

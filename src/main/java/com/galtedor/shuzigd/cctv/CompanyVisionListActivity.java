@@ -91,8 +91,8 @@ public class CompanyVisionListActivity extends BaseActivity {
             // Otherwise the project and platform come from preferences. flatType is "P" only when
             // the stored company value is "0", and "C" for anything else, including the "none"
             // default.
-            prjCode = (String) PreferencesHelper.get(MyApplication.getIns(), "user_projectid", "none");
-            String whichPlatform = (String) PreferencesHelper.get(MyApplication.getIns(), "company", "none");
+            prjCode = PreferencesHelper.get(MyApplication.getIns(), "user_projectid", "none");
+            String whichPlatform = PreferencesHelper.get(MyApplication.getIns(), "company", "none");
             if (whichPlatform.equals("0")) {
                 flatType = "P";
             } else {
@@ -113,7 +113,7 @@ public class CompanyVisionListActivity extends BaseActivity {
 
     public void requestListData() {
         showLoading();
-        String sessionId = (String) PreferencesHelper.get(MyApplication.getIns(), "user_session_id", "none");
+        String sessionId = PreferencesHelper.get(MyApplication.getIns(), "user_session_id", "none");
 
         FormBody body = new FormBody.Builder()
                 .add("deptCode", prjCode)

@@ -136,9 +136,9 @@ public class ControlLargeScreenActivity extends BaseActivity implements HikVideo
     protected void initData() {
         // getStringExtra returns null when an extra is absent. "videoType" must always be supplied
         // because it is dereferenced below.
-        mUri = (String) getIntent().getStringExtra("uri");
-        videoId = (String) getIntent().getStringExtra("videoId");
-        mVideoType = (String) getIntent().getStringExtra("videoType");
+        mUri = getIntent().getStringExtra("uri");
+        videoId = getIntent().getStringExtra("videoId");
+        mVideoType = getIntent().getStringExtra("videoType");
         //findViewById
         left_up = (Button) findViewById(R.id.left_up);
         up = (Button) findViewById(R.id.up);

@@ -167,7 +167,7 @@ public class NetModelActivity extends BaseActivity {
 
         // The flag is stored as the string "1" or "0"; any value other than "1" leaves the switch
         // off.
-        if (((String) PreferencesHelper.get(this, "isNewSsl", "0")).equals("1")) {
+        if (PreferencesHelper.get(this, "isNewSsl", "0").equals("1")) {
             isSsl.setChecked(true);
         } else {
             isSsl.setChecked(false);

@@ -1,6 +1,5 @@
 package com.galtedor.shuzigd.common;
 
-import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 import android.view.View;
@@ -251,7 +250,7 @@ public class WillTakeListActivity extends BaseActivity {
             @Override
             protected void convert(BaseViewHolder helper, final String item) {
                 ImageView ivImg = helper.getView(R.id.img_iv);
-                Glide.with((Context) WillTakeListActivity.this.context).load(MyApplication.getIns().getImgBaseUrl() + item).centerCrop().into(ivImg);
+                Glide.with(WillTakeListActivity.this.context).load(MyApplication.getIns().getImgBaseUrl() + item).centerCrop().into(ivImg);
                 ivImg.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

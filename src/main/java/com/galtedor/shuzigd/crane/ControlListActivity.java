@@ -114,7 +114,7 @@ public class ControlListActivity extends BaseActivity {
         if (type.equals("main")){
             pId = getIntent().getStringExtra("deptId");
         }else {
-            pId = (String) PreferencesHelper.get(MyApplication.getIns(), "USER_DEPTID", "");
+            pId = PreferencesHelper.get(MyApplication.getIns(), "USER_DEPTID", "");
         }
 
         list = new ArrayList<>();
@@ -389,7 +389,7 @@ public class ControlListActivity extends BaseActivity {
         showLoading();
         final int seq = ++requestSeq;
         // The session id goes in the Cookie header; "none" is sent when none is stored.
-        String userTicket = (String) PreferencesHelper.get(MyApplication.getIns(), "user_session_id", "none");
+        String userTicket = PreferencesHelper.get(MyApplication.getIns(), "user_session_id", "none");
         FormBody body = new FormBody.Builder()
                 .add("pageSize", "20")
                 .add("pageNum",""+currentPage)
@@ -477,7 +477,7 @@ public class ControlListActivity extends BaseActivity {
     //获取设备类型加载列表的绑定数据
     private void getData() {
         showLoading();
-        String userTicket = (String) PreferencesHelper.get(MyApplication.getIns(), "user_session_id", "none");
+        String userTicket = PreferencesHelper.get(MyApplication.getIns(), "user_session_id", "none");
         FormBody body = new FormBody.Builder().build();
         Request request = new Request.Builder()
                 .addHeader("Cookie", userTicket)

@@ -1,6 +1,5 @@
 package com.galtedor.shuzigd.crane;
 
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -362,7 +361,7 @@ public class DriverPersonListActivity extends BaseActivity {
 					tvRecord.setText("修改人脸");
 					tvRecord.setBackground(getResources().getDrawable(R.drawable.driver_green));
 					final String faceUrl = MyApplication.getIns().getImgBaseUrl() + bean.getFacePhoto();
-					Glide.with((Context) context).load(faceUrl).asBitmap().into(employeeImage);
+					Glide.with(context).load(faceUrl).asBitmap().into(employeeImage);
 					employeeImage.setOnClickListener(new View.OnClickListener() {
 						@Override
 						public void onClick(View v) {

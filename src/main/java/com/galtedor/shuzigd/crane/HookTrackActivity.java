@@ -1,7 +1,6 @@
 package com.galtedor.shuzigd.crane;
 
 import android.Manifest;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -371,7 +370,7 @@ public class HookTrackActivity extends BaseActivity {
                                 String facePhoto = data.getString("facePhoto");
                                 if (facePhoto != null) {
                                     String workerPhoto = MyApplication.getIns().getImgBaseUrl() +facePhoto;
-                                    Glide.with((Context) context).load(workerPhoto).asBitmap().into(employeeimg);
+                                    Glide.with(context).load(workerPhoto).asBitmap().into(employeeimg);
                                 }else {
                                     employeeimg.setImageResource(R.mipmap.male);
                                 }

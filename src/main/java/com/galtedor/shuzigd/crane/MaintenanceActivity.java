@@ -1,6 +1,5 @@
 package com.galtedor.shuzigd.crane;
 
-import android.content.Context;
 import android.content.Intent;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -330,7 +329,7 @@ public class MaintenanceActivity extends BaseActivity {
                         url = imgUrl.substring(0, imgUrl.indexOf("|"));
                         // Example: "a.jpg|b.jpg" becomes "a.jpg"; the viewer adds the image base url itself.
                         final String finalUrl = url;
-                        Glide.with((Context) MaintenanceActivity.this.context)
+                        Glide.with(MaintenanceActivity.this.context)
                                 .load(MyApplication.getIns().getImgBaseUrl() + finalUrl)
                                 .centerCrop()
                                 .into(imageitem);
@@ -343,7 +342,7 @@ public class MaintenanceActivity extends BaseActivity {
                             }
                         });
                     } else {
-                        Glide.with((Context) MaintenanceActivity.this.context)
+                        Glide.with(MaintenanceActivity.this.context)
                                 .load(MyApplication.getIns().getImgBaseUrl() + imgUrl)
                                 .centerCrop()
                                 .into(imageitem);
@@ -357,7 +356,7 @@ public class MaintenanceActivity extends BaseActivity {
                         });
                     }
                 } else {
-                    Glide.with((Context) MaintenanceActivity.this.context)
+                    Glide.with(MaintenanceActivity.this.context)
                             .load((String) null)
                             .into(imageitem);
                     imageitem.setOnClickListener(null);

@@ -139,7 +139,7 @@ public class PersonAttendanceActivity extends BaseActivity {
         // Start and end are the same day, so the first query covers only today.
         qStartTime = sdfYMD.format(cal.getTime());
         qEndTime = sdfYMD.format(cal.getTime());
-        qEmpNo = (String) PreferencesHelper.get(getActivity(), "user_empno", "");
+        qEmpNo = PreferencesHelper.get(getActivity(), "user_empno", "");
 
         PtrClassicDefaultHeader header = new PtrClassicDefaultHeader(getActivity());
         header.setPadding(0, PtrLocalDisplay.dp2px(15), 0, 0);

@@ -1,6 +1,5 @@
 package com.galtedor.shuzigd.crane;
 
-import android.content.Context;
 import android.content.Intent;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -300,7 +299,7 @@ public class SpecialExaminationActivity extends BaseActivity {
                     }else {
                         // A single image is loaded center-cropped. The preview gets the raw value
                         // without the base URL.
-                        Glide.with((Context) context).load(MyApplication.getIns().getImgBaseUrl() + imageUrl).centerCrop().into(imageView);
+                        Glide.with(context).load(MyApplication.getIns().getImgBaseUrl() + imageUrl).centerCrop().into(imageView);
                         imageView.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {

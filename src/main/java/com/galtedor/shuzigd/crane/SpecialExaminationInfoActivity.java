@@ -1,6 +1,5 @@
 package com.galtedor.shuzigd.crane;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -266,7 +265,7 @@ public class SpecialExaminationInfoActivity extends BaseActivity {
             @Override
             protected void convert(BaseViewHolder helper, String item) {
                 ImageView img = (ImageView) helper.getView(R.id.img_iv);
-                Glide.with((Context) context).load(MyApplication.getIns().getImgBaseUrl() + item).centerCrop().into(img);
+                Glide.with(context).load(MyApplication.getIns().getImgBaseUrl() + item).centerCrop().into(img);
                 img.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -288,7 +287,7 @@ public class SpecialExaminationInfoActivity extends BaseActivity {
             @Override
             protected void convert(BaseViewHolder helper, String item) {
                 ImageView img = (ImageView) helper.getView(R.id.img_iv);
-                Glide.with((Context) context).load(MyApplication.getIns().getImgBaseUrl() + item).centerCrop().into(img);
+                Glide.with(context).load(MyApplication.getIns().getImgBaseUrl() + item).centerCrop().into(img);
                 img.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -310,7 +309,7 @@ public class SpecialExaminationInfoActivity extends BaseActivity {
             @Override
             protected void convert(BaseViewHolder helper, String item) {
                 ImageView img = (ImageView) helper.getView(R.id.img_iv);
-                Glide.with((Context) context).load(MyApplication.getIns().getImgBaseUrl() + item).centerCrop().into(img);
+                Glide.with(context).load(MyApplication.getIns().getImgBaseUrl() + item).centerCrop().into(img);
                 img.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {

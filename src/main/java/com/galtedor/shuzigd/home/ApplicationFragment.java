@@ -84,7 +84,7 @@ public class ApplicationFragment extends Fragment {
     private GridView gridView1, gridView2, gridView3,gridView4,gridView5,gridView6;
     private List<Map<String, Object>> dataList1, dataList2, dataList3, dataList4,dataList5,dataList6;
     private ApplicationAdapter adapter1, adapter2, adapter3, adapter4,adapter5,adapter6;
-    private static ApplicationFragment ma;
+    private static ApplicationFragment lastInstance;
     /**
      * Maps a tile label to the mipmap resource name of its icon; used only for the recent-use
      * grid.
@@ -188,17 +188,17 @@ public class ApplicationFragment extends Fragment {
         });
         // Static reference to the most recently created instance, replaced each time the view is
         // created.
-        ma = this;
+        lastInstance = this;
         requestListData();
-        String user_projectid = (String) PreferencesHelper.get(getContext(), "user_projectid", "");
-        String deptId = (String) PreferencesHelper.get(getContext(), "USER_DEPTID", "");
-        String commayn = (String) PreferencesHelper.get(getContext(), "company", "");
+        String user_projectid = PreferencesHelper.get(getContext(), "user_projectid", "");
+        String deptId = PreferencesHelper.get(getContext(), "USER_DEPTID", "");
+        String company = PreferencesHelper.get(getContext(), "company", "");
         // Snapshots the current selection under the Last* keys. The project picker callback later
         // overwrites the same keys.
         PreferencesHelper.put(getContext(),"LastPrjName",project_name);
         PreferencesHelper.put(getContext(),"LastUSER_PROJECTID",user_projectid);
         PreferencesHelper.put(getContext(),"LastDEPTID",""+deptId);
-        PreferencesHelper.put(getContext(),"LastCommany",""+commayn);
+        PreferencesHelper.put(getContext(),"LastCommany",""+company);
     }
 
     /**
@@ -206,7 +206,7 @@ public class ApplicationFragment extends Fragment {
      * user_projectname, so later screens see no project.
      */
     protected void isCom() {
-        String company = (String) PreferencesHelper.get(MyApplication.getIns(), "company", "");
+        String company = PreferencesHelper.get(MyApplication.getIns(), "company", "");
         if (company.equals("0")){
             PreferencesHelper.put(MyApplication.getIns(), "user_projectname", tv_project.getText().toString());
         }
@@ -245,7 +245,7 @@ public class ApplicationFragment extends Fragment {
 
     public void requestListData() {
         list.clear();
-        String mSessionid = (String) PreferencesHelper.get(MyApplication.getIns(), "user_session_id", "none");
+        String mSessionid = PreferencesHelper.get(MyApplication.getIns(), "user_session_id", "none");
         RequestBody formBody = new FormBody.Builder().build();
         Request request = new Request.Builder().addHeader("Cookie", mSessionid)
                 .url(MyApplication.getIns().getBaseUrl() + "/app/worker/selectSysDictData")
@@ -352,8 +352,8 @@ public class ApplicationFragment extends Fragment {
         });
     }
 
-    public static ApplicationFragment getMa() {
-        return ma;
+    public static ApplicationFragment getLastInstance() {
+        return lastInstance;
     }
 
 
@@ -565,10 +565,10 @@ public class ApplicationFragment extends Fragment {
     }
 
     private void checkItem(String name) {
-        String company = (String) PreferencesHelper.get(getActivity(), "company", "");
+        String company = PreferencesHelper.get(getActivity(), "company", "");
         // unique() needs at most one row per name. That holds because a row is inserted only when
         // none exists for this name, and is otherwise updated in place.
-        used usedSql = (used) mUsedDao.queryBuilder().where(usedDao.Properties.Name.eq(name)).unique();
+        used usedSql = mUsedDao.queryBuilder().where(usedDao.Properties.Name.eq(name)).unique();
         // Usage is recorded before any company or project check below, so a click that ends in the
         // selection dialog still counts as recent use.
         if (usedSql == null) {
@@ -658,7 +658,7 @@ public class ApplicationFragment extends Fragment {
             startActivity(intent);
         }
         if (name.contains("监控登记")) {
-            String deptId = (String) PreferencesHelper.get(getActivity(), "user_projectid", "");
+            String deptId = PreferencesHelper.get(getActivity(), "user_projectid", "");
             // These two project ids are refused like an unselected project. For any other id, the
             // shown project name is stored first so the opened screen can read it.
             if (deptId.equals("100") || deptId.equals("157")) {
@@ -798,7 +798,7 @@ public class ApplicationFragment extends Fragment {
                     localhistory.setPrjCode(projectId);
                     localhistory.setPrjName(projectName);
                     localhistory.setDeptId(deptId);
-                    localhistory.setUsername((String) PreferencesHelper.get(getActivity(), "login_user_name", ""));
+                    localhistory.setUsername(PreferencesHelper.get(getActivity(), "login_user_name", ""));
                     DataHelper.insertHistory(getActivity(),localhistory);
                 }
                 requestmodelLabelData();
@@ -812,8 +812,8 @@ public class ApplicationFragment extends Fragment {
     public void requestmodelLabelData() {
         // deptCode falls back to "none" when no project id is stored. The request always asks for
         // flatType "P".
-        String mSessionid = (String) PreferencesHelper.get(MyApplication.getIns(), "user_session_id", "none");
-        String deptCode = (String) PreferencesHelper.get(MyApplication.getIns(), "user_projectid", "none");
+        String mSessionid = PreferencesHelper.get(MyApplication.getIns(), "user_session_id", "none");
+        String deptCode = PreferencesHelper.get(MyApplication.getIns(), "user_projectid", "none");
         RequestBody formBody = new FormBody.Builder()
                 //post body
                 .add("deptCode", deptCode)

@@ -1581,7 +1581,7 @@ public class AddPersonActivity extends BaseActivity implements View.OnClickListe
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                ToastUtil.show((BaseActivity) getActivity(), "获取数据失败请稍后重试,或检查网络链接");
+                                ToastUtil.show(getActivity(), "获取数据失败请稍后重试,或检查网络链接");
                                 dissDialog();
                                 call.cancel();
                             }
@@ -1647,7 +1647,7 @@ public class AddPersonActivity extends BaseActivity implements View.OnClickListe
                         AddPersonActivity.this.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                ToastUtil.show((BaseActivity) getActivity(), "获取数据失败请稍后重试,或检查网络链接");
+                                ToastUtil.show(getActivity(), "获取数据失败请稍后重试,或检查网络链接");
                                 call.cancel();
                             }
                         });
@@ -1783,9 +1783,9 @@ public class AddPersonActivity extends BaseActivity implements View.OnClickListe
             }
         }
 
-        // 1 is REQUEST_CONNECT_DEVICE. A valid address from DeviceListActivity is saved and starts
+        // A valid address from DeviceListActivity is saved and starts
         // a read, and an invalid one only shows a tip.
-        if (requestCode == 1) {
+        if (requestCode == REQUEST_CONNECT_DEVICE) {
             if (resultCode == Activity.RESULT_OK) {
                 Blueaddress = data.getExtras().getString(
                         DeviceListActivity.EXTRA_DEVICE_ADDRESS);
@@ -2284,9 +2284,9 @@ public class AddPersonActivity extends BaseActivity implements View.OnClickListe
                 case 0:
                     handleReturnSuccessMsg(msg);
                     break;
-                // Same value as REGISTER_BLUETOOTH. A successful registration disables the read
+                // A successful registration disables the read
                 // button until a success or error message re-enables it.
-                case 50:
+                case REGISTER_BLUETOOTH:
                     if (isRegisterBT == true) {
                         buttonBT.setEnabled(false);
                         showLoading();

@@ -267,7 +267,7 @@ public class AttendanceListActivity extends BaseActivity {
                 if(faceUrl!=null && !faceUrl.equals("")){
                     employeeImgiv.setVisibility(View.GONE);
                     employeeImg.setVisibility(View.VISIBLE);
-                    Glide.with((Context) AttendanceListActivity.this.context).load(MyApplication.getIns().getImgBaseUrl()+faceUrl).asBitmap().into(employeeImg);
+                    Glide.with(AttendanceListActivity.this.context).load(MyApplication.getIns().getImgBaseUrl()+faceUrl).asBitmap().into(employeeImg);
                 }else{
                     employeeImgiv.setVisibility(View.VISIBLE);
                     employeeImg.setVisibility(View.GONE);

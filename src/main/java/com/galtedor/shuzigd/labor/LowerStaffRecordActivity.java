@@ -1,6 +1,5 @@
 package com.galtedor.shuzigd.labor;
 
-import android.content.Context;
 import android.content.Intent;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -294,10 +293,10 @@ public class LowerStaffRecordActivity extends BaseActivity {
                 } else {
                     if (!url.equals("")) {
                         if (!url.contains("http")) {
-                            Glide.with((Context) context).load(MyApplication.getIns().getImgBaseUrl() + url).asBitmap().into(mSpave);
+                            Glide.with(context).load(MyApplication.getIns().getImgBaseUrl() + url).asBitmap().into(mSpave);
                         }
                         if (url.contains("http")) {
-                            Glide.with((Context) context).load(url).asBitmap().into(mSpave);
+                            Glide.with(context).load(url).asBitmap().into(mSpave);
                         }
                     } else {
                         Glide.clear(mSpave);

@@ -1,6 +1,5 @@
 package com.galtedor.shuzigd.labor;
 
-import android.content.Context;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.Log;
@@ -340,7 +339,7 @@ public class LowerStaffRecordInfoActivity extends BaseActivity {
                         imageView.setImageResource(R.mipmap.male);
                     } else {
                         if (!faceUrl.contains("http")) {
-                            Glide.with((Context) context)
+                            Glide.with(context)
                                     .load(MyApplication.getIns().getImgBaseUrl() + faceUrl)
                                     .asBitmap()
                                     .into(imageView);
@@ -352,7 +351,7 @@ public class LowerStaffRecordInfoActivity extends BaseActivity {
                             });
                         }
                         if (faceUrl.contains("http")) {
-                            Glide.with((Context) context)
+                            Glide.with(context)
                                     .load(faceUrl)
                                     .asBitmap()
                                     .into(imageView);

@@ -325,7 +325,7 @@ public class InstallationNoticeRecordActivity extends BaseActivity {
 
                     String mImgUrl = imgList.get(0);
                     mImgUrl = mImgUrl.contains(",") ? mImgUrl.replace(",", "") : mImgUrl;
-                    Glide.with((Context) InstallationNoticeRecordActivity.this.context)
+                    Glide.with(InstallationNoticeRecordActivity.this.context)
                             .load(MyApplication.getIns().getImgBaseUrl() + mImgUrl).centerCrop()
                             .into(imageView_one);
 
@@ -334,7 +334,7 @@ public class InstallationNoticeRecordActivity extends BaseActivity {
                     mImgUrl = imgList.get(1);
                     mImgUrl = mImgUrl.contains(",") ? mImgUrl.replace(",", "") : mImgUrl;
                     ImageView imageView_three = (ImageView) helper.getView(R.id.img3);
-                    Glide.with((Context) InstallationNoticeRecordActivity.this.context)
+                    Glide.with(InstallationNoticeRecordActivity.this.context)
                             .load(MyApplication.getIns().getImgBaseUrl() + mImgUrl).centerCrop()
                             .into(imageView_two);
 
@@ -346,7 +346,7 @@ public class InstallationNoticeRecordActivity extends BaseActivity {
                         helper.setVisible(R.id.img3, true);
                         mImgUrl = imgList.get(2);
                         mImgUrl = mImgUrl.contains(",") ? mImgUrl.replace(",", "") : mImgUrl;
-                        Glide.with((Context) InstallationNoticeRecordActivity.this.context)
+                        Glide.with(InstallationNoticeRecordActivity.this.context)
                                 .load(MyApplication.getIns().getImgBaseUrl() + mImgUrl).centerCrop()
                                 .into(imageView_three);
                     }
@@ -388,7 +388,7 @@ public class InstallationNoticeRecordActivity extends BaseActivity {
                         imageView_one.setVisibility(View.VISIBLE);
                         String mImgUrl = imgList.get(0);
                         mImgUrl = mImgUrl.contains(",") ? mImgUrl.replace(",", "") : mImgUrl;
-                        Glide.with((Context) InstallationNoticeRecordActivity.this.context)
+                        Glide.with(InstallationNoticeRecordActivity.this.context)
                                 .load(MyApplication.getIns().getImgBaseUrl() + mImgUrl).centerCrop()
                                 .into(imageView_one);
                     }

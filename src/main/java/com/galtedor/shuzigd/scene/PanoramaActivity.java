@@ -1,6 +1,5 @@
 package com.galtedor.shuzigd.scene;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.view.View;
@@ -209,7 +208,7 @@ public class PanoramaActivity extends BaseActivity implements View.OnClickListen
 
                 String cover = bean.getViewCover();
                 ImageView img_panorama = helper.getView(R.id.img_panorama);
-                Glide.with((Context) PanoramaActivity.this.context).load(cover).centerCrop().into(img_panorama);
+                Glide.with(PanoramaActivity.this.context).load(cover).centerCrop().into(img_panorama);
 
                 LinearLayout ll_management = helper.getView(R.id.ll_management);
                 ll_management.setOnClickListener(new View.OnClickListener() {

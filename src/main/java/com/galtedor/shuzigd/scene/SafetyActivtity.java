@@ -1,6 +1,5 @@
 package com.galtedor.shuzigd.scene;
 
-import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -266,7 +265,7 @@ public class SafetyActivtity extends BaseActivity {
                 final String img = item.getImgUrl();
                 ImageView img_single = (ImageView) holder.getView(R.id.img_single);
                 // Item image paths are relative and are joined to the image base URL.
-                Glide.with((Context) SafetyActivtity.this.context).load(MyApplication.getIns().getImgBaseUrl() + img).centerCrop().into((ImageView) img_single);
+                Glide.with(SafetyActivtity.this.context).load(MyApplication.getIns().getImgBaseUrl() + img).centerCrop().into(img_single);
                 LinearLayout ll_detail = (LinearLayout) holder.getView(R.id.ll_management);
                 // Tapping the row opens the same image URL in a popup.
                 ll_detail.setOnClickListener(new View.OnClickListener() {
