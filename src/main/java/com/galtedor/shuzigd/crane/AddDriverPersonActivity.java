@@ -483,8 +483,8 @@ public class AddDriverPersonActivity extends BaseActivity implements View.OnClic
             @Override
             public void getThisServer(String ip, int port) {
                 Log.d("ip==>", ip);
-                // 5555 is SERVER_TV, which sengHandler only logs.
-                uiSHandler.obtainMessage(5555, ip + "-" + port).sendToTarget();
+                // sengHandler only logs this message.
+                uiSHandler.obtainMessage(SERVER_TV, ip + "-" + port).sendToTarget();
             }
         });
     }
@@ -1431,9 +1431,9 @@ public class AddDriverPersonActivity extends BaseActivity implements View.OnClic
             faceAdapter.setImages(faceselImageList = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_IMAGE_ITEMS));
             if (faceselImageList.isEmpty()) mBitmap = null;
         }
-        // 1 is REQUEST_CONNECT_DEVICE. A device address must be six colon-separated hex pairs,
+        // A device address must be six colon-separated hex pairs,
         // e.g. "00:1A:2B:3C:4D:5E", before it is saved and reading restarts.
-        if (requestCode==1) {
+        if (requestCode==REQUEST_CONNECT_DEVICE) {
             if (resultCode == RESULT_OK) {
                 // With RESULT_OK, data and its extras are assumed non-null.
                 Blueaddress = data.getExtras().getString(DeviceListActivity.EXTRA_DEVICE_ADDRESS);
@@ -1456,9 +1456,9 @@ public class AddDriverPersonActivity extends BaseActivity implements View.OnClic
                 initShareReference();
             }
         }
-        // 4 is READ_IDCARD_CONNECT_DEVICE. An address that fails the pattern is dropped without a
+        // An address that fails the pattern is dropped without a
         // message, and nothing is saved.
-        if (requestCode==4) {
+        if (requestCode==READ_IDCARD_CONNECT_DEVICE) {
             if (resultCode == RESULT_OK) {
                 SBlueaddress = data.getExtras().getString(DeviceListActivity.EXTRA_DEVICE_ADDRESS);
                 mSBlueConnName = data.getExtras().getString(DeviceListActivity.EXTRA_DEVICE_NAME);
