@@ -793,17 +793,17 @@ public class ProjectHomeFragment extends BaseFragment {
         // Cuts the current page out of mainAttanceBeansList into mainAttanceBeans, five rows per
         // page. It appends, so mainAttanceBeans must be empty beforehand; selectProAttendanceByPro
         // clears it. The page size here and in the page count is the literal 5, not mPageSize.
-        int start2 = 5;
+        int rowsPerPage = 5;
         //取余数
-        int yu = mainAttanceBeansList.size() % start2;
-        // pz is the page count before rounding up. The short branch runs only on the last page
-        // when the row count is not a multiple of five. For example, 12 rows on page 3 give yu = 2
-        // and pz = 2.4, so rows 10 and 11 are shown. On page 1 of the same 12 rows pz is above 1,
-        // so rows 0 to 4 are shown.
-        float pz = countTatol / 5.0f;
+        int lastPageRows = mainAttanceBeansList.size() % rowsPerPage;
+        // exactPageCount is the page count before rounding up. The short branch runs only on the
+        // last page when the row count is not a multiple of five. For example, 12 rows on page 3
+        // give lastPageRows = 2 and exactPageCount = 2.4, so rows 10 and 11 are shown. On page 1
+        // of the same 12 rows exactPageCount is above 1, so rows 0 to 4 are shown.
+        float exactPageCount = countTatol / 5.0f;
         //不能整除且为最后一页
-        if (yu != 0 && pz <= mPageNum) {
-            for (int j = mPageNum * 5 - 5; j < mPageNum * 5 - 5 + yu; j++) {
+        if (lastPageRows != 0 && exactPageCount <= mPageNum) {
+            for (int j = mPageNum * 5 - 5; j < mPageNum * 5 - 5 + lastPageRows; j++) {
                 mainAttanceBeans.add(mainAttanceBeansList.get(j));
             }
             attanceAdapter.setNewData(mainAttanceBeans);
