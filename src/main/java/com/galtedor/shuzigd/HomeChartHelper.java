@@ -274,7 +274,7 @@ public class HomeChartHelper {
         // non-null. Any s other than "1" or "3" leaves all three legend labels blank. An empty
         // list takes the single-group branch.
         int groupCount = dataList.size();
-        final List<String> sbs = new ArrayList<>();
+        final List<String> deptLabels = new ArrayList<>();
         for (int i = 0; i < dataList.size(); i++) {
             String deptNmCc = dataList.get(i).getDeptName();
             // Names longer than 6 characters break into 6-character lines, with at most two
@@ -289,12 +289,12 @@ public class HomeChartHelper {
                 }
                 deptNmCc = s1 + "\n" + s2;
             }
-            sbs.add(deptNmCc);
+            deptLabels.add(deptNmCc);
         }
 
         XAxis xl = mChart.getXAxis();
-        String[] xAxisValues1 = new String[sbs.size()];
-        String[] strs1 = sbs.toArray(new String[sbs.size()]);
+        String[] xAxisValues1 = new String[deptLabels.size()];
+        String[] strs1 = deptLabels.toArray(new String[deptLabels.size()]);
         for (int k = 0; k < strs1.length; k++) {
             xAxisValues1[k] = strs1[k];
         }
@@ -317,28 +317,28 @@ public class HomeChartHelper {
             entries2.add(new BarEntry(val, dataList.get(i).getNumS()));
             entries3.add(new BarEntry(val, dataList.get(i).getNumT()));
         }
-        String a1 = "";
-        String a2 = "";
-        String a3 = "";
+        String totalLabel = "";
+        String normalLabel = "";
+        String abnormalLabel = "";
         if (s.equals("1")) {
-            a1 = "在册人数";
-            a2 = "正常考勤";
-            a3 = "异常考勤";
+            totalLabel = "在册人数";
+            normalLabel = "正常考勤";
+            abnormalLabel = "异常考勤";
         }
         if (s.equals("3")) {
-            a1 = "总数";
-            a2 = "在线";
-            a3 = "离线";
+            totalLabel = "总数";
+            normalLabel = "在线";
+            abnormalLabel = "离线";
         }
         BarDataSet set1;
         BarDataSet set2;
         BarDataSet set3;
         BarData data = null;
-        set1 = new BarDataSet(entries, a1);
+        set1 = new BarDataSet(entries, totalLabel);
         set1.setColor(Color.parseColor("#08b8fe"));
-        set2 = new BarDataSet(entries2, a2);
+        set2 = new BarDataSet(entries2, normalLabel);
         set2.setColor(Color.parseColor("#2cd1c0"));
-        set3 = new BarDataSet(entries3, a3);
+        set3 = new BarDataSet(entries3, abnormalLabel);
         set3.setColor(Color.parseColor("#fd5e4b"));
         //设置数据
         data = new BarData(set1, set2, set3);
