@@ -46,7 +46,7 @@ public class LowerStaffListAdapter extends RecyclerView.Adapter<LowerStaffListAd
     }
 
     private void initDta() {
-        namelist = LowerStaffActivity.getMa().getDataList();
+        namelist = LowerStaffActivity.getLastInstance().getDataList();
     }
 
     @Override

@@ -94,7 +94,7 @@ public class LowerStaffActivity extends BaseActivity {
         // The first load is sent before the adapter exists. Its result reaches the adapter only
         // inside the runOnUiThread block.
         getLaborList();
-        // getMa returns whichever instance last ran initData, and null before any has or once it is destroyed.
+        // getLastInstance returns whichever instance last ran initData, and null before any has or once it is destroyed.
         employeeActivity = this;
         adapter = new LowerStaffListAdapter(list, LowerStaffActivity.this);
         recordList.setAdapter(adapter);
@@ -356,7 +356,7 @@ public class LowerStaffActivity extends BaseActivity {
         return namelist;
     }
 
-    public static LowerStaffActivity getMa() {
+    public static LowerStaffActivity getLastInstance() {
         return employeeActivity;
     }
 
