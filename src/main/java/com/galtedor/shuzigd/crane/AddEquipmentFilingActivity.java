@@ -552,11 +552,11 @@ public class AddEquipmentFilingActivity extends BaseActivity {
                 String regEx = "[^0-9]";
                 Pattern p = Pattern.compile(regEx);
                 Matcher m = p.matcher(record);
-                String aa = m.replaceAll("").trim();
-                if (!record.equals(aa)) {
+                String digitsOnly = m.replaceAll("").trim();
+                if (!record.equals(digitsOnly)) {
                     ToastUtil.show(AddEquipmentFilingActivity.this, "手机号码只能输入数字");
-                    ed_tel.setText(aa);
-                    ed_tel.setSelection(aa.length());
+                    ed_tel.setText(digitsOnly);
+                    ed_tel.setSelection(digitsOnly.length());
                 }
             }
         });
