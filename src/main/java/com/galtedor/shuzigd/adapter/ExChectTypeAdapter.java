@@ -117,9 +117,9 @@ public class ExChectTypeAdapter implements ExpandableListAdapter {
     public View getGroupView(int i, boolean b, View view, ViewGroup viewGroup) {
         if (view == null) {
             view = LayoutInflater.from(context).inflate(gruoplayout,viewGroup,false);
-        }        Jgj59RulesChildBean qx = (Jgj59RulesChildBean) getGroup(i);
+        }        Jgj59RulesChildBean group = (Jgj59RulesChildBean) getGroup(i);
         TextView textView = view.findViewById(R.id.manger_name);
-        textView.setText(qx.getName());
+        textView.setText(group.getName());
 
         TextView tv_total = view.findViewById(R.id.person_count);
         return view;
