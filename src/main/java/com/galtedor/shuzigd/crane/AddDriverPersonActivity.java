@@ -1431,8 +1431,8 @@ public class AddDriverPersonActivity extends BaseActivity implements View.OnClic
             faceAdapter.setImages(faceselImageList = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_IMAGE_ITEMS));
             if (faceselImageList.isEmpty()) mBitmap = null;
         }
-        // A device address must be six colon-separated hex pairs,
-        // e.g. "00:1A:2B:3C:4D:5E", before it is saved and reading restarts.
+        // A device address must be six colon-separated hex pairs, e.g. "00:1A:2B:3C:4D:5E", before
+        // it is saved and reading restarts.
         if (requestCode==REQUEST_CONNECT_DEVICE) {
             if (resultCode == RESULT_OK) {
                 // With RESULT_OK, data and its extras are assumed non-null.

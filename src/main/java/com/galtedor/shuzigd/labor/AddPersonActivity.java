@@ -1453,8 +1453,8 @@ public class AddPersonActivity extends BaseActivity implements View.OnClickListe
 
     private void showTypeCode() {
         ArrayList<WorkerDicBean> workTypeCodeBeans;
-        // currentType is set by showWorkType and cleared by clearData, and its label decides whether the management
-        // work codes are offered.
+        // currentType is set by showWorkType and cleared by clearData, and its label decides whether
+        // the management work codes are offered.
         if (currentType.contains("管理人员")) {
             workTypeCodeBeans = Config.getadminWorkTypeCodeList();
             // A missing or empty management list still opens the dialog, with no items.
@@ -1783,8 +1783,8 @@ public class AddPersonActivity extends BaseActivity implements View.OnClickListe
             }
         }
 
-        // A valid address from DeviceListActivity is saved and starts
-        // a read, and an invalid one only shows a tip.
+        // A valid address from DeviceListActivity is saved and starts a read, and an invalid one
+        // only shows a tip.
         if (requestCode == REQUEST_CONNECT_DEVICE) {
             if (resultCode == Activity.RESULT_OK) {
                 Blueaddress = data.getExtras().getString(
@@ -2284,8 +2284,8 @@ public class AddPersonActivity extends BaseActivity implements View.OnClickListe
                 case 0:
                     handleReturnSuccessMsg(msg);
                     break;
-                // A successful registration disables the read
-                // button until a success or error message re-enables it.
+                // A successful registration disables the read button until a success or error message
+                // re-enables it.
                 case REGISTER_BLUETOOTH:
                     if (isRegisterBT == true) {
                         buttonBT.setEnabled(false);

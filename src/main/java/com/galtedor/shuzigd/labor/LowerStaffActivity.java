@@ -94,7 +94,8 @@ public class LowerStaffActivity extends BaseActivity {
         // The first load is sent before the adapter exists. Its result reaches the adapter only
         // inside the runOnUiThread block.
         getLaborList();
-        // getLastInstance returns whichever instance last ran initData, and null before any has or once it is destroyed.
+        // getLastInstance returns whichever instance last ran initData, and null before any has or
+        // once it is destroyed.
         employeeActivity = this;
         adapter = new LowerStaffListAdapter(list, LowerStaffActivity.this);
         recordList.setAdapter(adapter);
