@@ -86,6 +86,7 @@ import java.util.List;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.FormBody;
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -1786,6 +1787,13 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener{
     }
     private void setWebLogin(final String url) {
         String userId = PreferencesHelper.get(MyApplication.getIns(),"USER_ID","none");
+        // The session cookie only goes to the app's own server; a code for any other host is
+        // ignored.
+        HttpUrl scanned = HttpUrl.parse(url);
+        HttpUrl server = HttpUrl.parse(MyApplication.getIns().getBaseUrl());
+        if (scanned == null || server == null || !scanned.host().equals(server.host()) || scanned.port() != server.port()) {
+            return;
+        }
 
         String urlAll = url + "&userId=" + userId+"&url=203.0.113.10";
         String cookies = PreferencesHelper.get(MyApplication.getIns(), "user_session_id", "none");
@@ -1820,7 +1828,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener{
             } else {
                 response.close();
             }
-        } catch (IOException e) {
+        } catch (IOException | RuntimeException e) {
             e.printStackTrace();
         }
     }

@@ -25,6 +25,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.galtedor.shuzigd.R;
 import com.galtedor.shuzigd.StandInTestCase;
@@ -50,6 +51,7 @@ import java.util.Map;
 
 import cn.bingoogolapple.qrcode.zbar.ZBarView;
 import standin.BaseRoutes;
+import standin.StandInServer;
 
 public class HomeTest extends StandInTestCase {
     private HomePageActivity home;
@@ -349,6 +351,40 @@ public class HomeTest extends StandInTestCase {
         JSONObject qr = BaseRoutes.rows(server, "scanLogins", "uuid", "QR-1").get(0);
         waitFor(() -> "1".equals(qr.getString("state")));
         assertEquals("2", qr.getString("userId"));
+    }
+
+    @Test
+    public void projectCraneWithoutCamerasOpensTheLiveViewWithoutVideo() throws Exception {
+        BaseRoutes.rows(server, "monitors", "devNo", "T01").get(0).put("voideList", new JSONArray());
+        home("13800000002");
+        RecyclerView cranes = tab(0).getView().findViewById(R.id.recyclerView_equipment);
+        waitFor(() -> cranes.getAdapter() != null && cranes.getAdapter().getItemCount() > 0);
+        tap(HomeTestCase.row(home, R.id.recyclerView_equipment, "3号楼").findViewById(R.id.ll_management));
+        assertEquals("nolistVideo", nextStarted(home).getStringExtra("nolistVideo"));
+    }
+
+    @Test
+    public void qrCodesForOtherHostsOrOtherTextSendNothingAndDoNotCrash() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        StandInServer other = new StandInServer().start();
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> crashes.add(e));
+        try {
+            home("13800000002");
+            String page = MyApplication.getIns().getBaseUrl() + "/" + server.keep("page.html", "<html></html>".getBytes());
+            for (String text : new String[]{"http://127.0.0.1:" + other.port() + "/GXJG/scan/appScan?uuid=QR-1", "塔吊3号", page + "?a=1"}) {
+                tap(tab(0).getView().findViewById(R.id.bt_qr));
+                shadowOf(home).receiveResult(nextStarted(home), Activity.RESULT_OK, new Intent().putExtra("Info", text));
+            }
+            Thread.sleep(1000);
+            shadowOf(getMainLooper()).idle();
+            assertTrue(other.requests.toString(), other.requests.isEmpty());
+            assertTrue(String.valueOf(crashes), crashes.isEmpty());
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+            other.stop();
+        }
     }
 
     private static View findText(View v, String text) {
