@@ -579,19 +579,20 @@ public class PLPlayerActivity extends BaseActivity implements View.OnClickListen
             case R.id.sound_button1://关闭声音
                 CommUtils.showToastTips(this, "暂不支持关闭语音");
                 break;
-            // Pan values are positional. Left/right set the first value (left +0.4, right -0.4),
-            // up/down set the second (up +0.4, down -0.4), and zoom sets the third (±0.3).
+            // Pan values are positional. Left/right set the first value (left +speed/100, right
+            // -speed/100), up/down set the second (up +, down -), and zoom sets the third (±0.3).
+            // At the starting speed of 40 a move is ±0.4.
             case R.id.btn_up://视频画面整体向上移动
-                requestCommand("0", "0.4", "0");
+                requestCommand("0", String.valueOf(mSpeed / 100f), "0");
                 break;
             case R.id.btn_under://视频画面整体向下移动
-                requestCommand("0", "-0.4", "0");
+                requestCommand("0", String.valueOf(-mSpeed / 100f), "0");
                 break;
             case R.id.btn_left://视频画面整体向左移动
-                requestCommand("0.4", "0", "0");
+                requestCommand(String.valueOf(mSpeed / 100f), "0", "0");
                 break;
             case R.id.btn_right://视频画面整体向右移动
-                requestCommand("-0.4", "0", "0");
+                requestCommand(String.valueOf(-mSpeed / 100f), "0", "0");
                 break;
             case R.id.reduce_vedio0://减小速率
                 // Below 40 or above 100 is refused with a toast. Each press moves the speed one

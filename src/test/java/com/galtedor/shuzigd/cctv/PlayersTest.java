@@ -145,12 +145,19 @@ public class PlayersTest extends StandInTestCase {
         waitFor(() -> commands().size() == 2);
         assertEquals("CAM-201-02 stop Y Y Y", commands().get(1));
 
+        tap(p.findViewById(R.id.add_video0));
+        tap(p.findViewById(R.id.btn_under));
+        waitFor(() -> commands().size() == 3);
+        assertEquals("CAM-201-02 move 0 -0.6 0", commands().get(2));
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1100));
+        waitFor(() -> commands().size() == 4);
+
         tap(p.findViewById(R.id.ll_scale));
         PLFullScreenActivity f = Robolectric.buildActivity(PLFullScreenActivity.class, nextStarted(p)).setup().get();
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(800));
         assertTrue(Views.texts(f.findViewById(R.id.VideoView)).contains("播放中\n" + url));
         press(f.findViewById(R.id.up));
-        waitFor(() -> commands().size() == 3);
-        assertEquals("CAM-201-02 move 0 0.4 0", commands().get(2));
+        waitFor(() -> commands().size() == 5);
+        assertEquals("CAM-201-02 move 0 0.4 0", commands().get(4));
     }
 }
