@@ -135,7 +135,7 @@ public class CctvRoutes {
             reply.put("code", "102");
             return reply;
         }
-        long begin = f.parse(r.get("begindatetime")).getTime(), end = f.parse(r.get("enddatetim")).getTime();
+        long begin = f.parse(r.get("begindatetime")).getTime(), end = f.parse(r.get("enddatetime")).getTime();
         reply.put("code", begin > end ? "100" : end - begin > 10 * 60000 ? "101" : "103");
         for (long t = begin; "103".equals(reply.getString("code")) && t <= end; t += 60000) {
             String time = f.format(new Date(t));

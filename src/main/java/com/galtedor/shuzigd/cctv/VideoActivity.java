@@ -241,7 +241,7 @@ public class VideoActivity extends BaseActivity {
 		FormBody body = new FormBody.Builder()
 				.add("sn", sn)
 				.add("begindatetime", begintime)
-				.add("enddatetim",endtime)
+				.add("enddatetime",endtime)
 				.build();
 		Request request = new Request.Builder()
 				.url(MyApplication.getIns().getAPI() + "VideoUploadInfo")

@@ -137,8 +137,8 @@ public class VideoEquimentActivity extends BaseActivity {
 
 
     /**
-     * Posts the saved project name and a fixed factory field. Each parsed reply appends its "rows"
-     * to list.
+     * Posts the saved project name, a fixed factory field and the current page. Each parsed reply
+     * appends its "rows" to list.
      */
     public void snListData() {
         String projectName = PreferencesHelper.get(this, "user_projectname", "");
@@ -146,6 +146,7 @@ public class VideoEquimentActivity extends BaseActivity {
         FormBody formBody = new FormBody.Builder()
                 .add("proName", projectName)
                 .add("blackFactory", "懿点科技")
+                .add("pageNum", currentPage + "")
                 .build();
         Request.Builder reqBuilder = new Request.Builder()
                 .url(MyApplication.getIns().getTzsbjk() + "jksbglJsonPager")

@@ -11,8 +11,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSON;
 import com.galtedor.shuzigd.R;
 import com.galtedor.shuzigd.StandInTestCase;
+import com.galtedor.shuzigd.scene.Screen;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -70,6 +74,20 @@ public class RecordedVideoTest extends StandInTestCase {
         }
         tap(row);
         assertEquals("HB-0002", nextStarted(a).getStringExtra("sn"));
+    }
+
+    @Test
+    public void pullingUpLoadsTheNextPageOfHookDevices() throws Exception {
+        for (int i = 10; i < 20; i++) {
+            server.table("hookDevices").add(JSON.parseObject("{craneNo:'HB-00" + i + "',craneType:'塔式起重机',proName:'滨江花园项目',blackFactory:'懿点科技'}"));
+        }
+        loginAs("13800000002");
+        VideoEquimentActivity a = Robolectric.buildActivity(VideoEquimentActivity.class).setup().get();
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(500));
+        RecyclerView list = a.findViewById(R.id.equiment_vedio_list);
+        waitFor(() -> list.getAdapter().getItemCount() == 10);
+        Screen.pullUp(list, a.findViewById(R.id.ptr_layout));
+        waitFor(() -> list.getAdapter().getItemCount() == 12);
     }
 
     @Test
