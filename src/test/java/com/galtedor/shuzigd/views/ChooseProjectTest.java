@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -31,6 +32,7 @@ import com.galtedor.shuzigd.views.tree.Node;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
@@ -139,6 +141,23 @@ public class ChooseProjectTest extends StandInTestCase {
         assertEquals("城北学校项目", PreferencesHelper.get(app, "user_projectname", ""));
         assertEquals("P202", DataHelper.getHistory(app, "").get(0).getPrjCode());
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void voiceSearchOnFullScreenStartsOnceTheMicrophoneIsGranted() {
+        shadowOf(app).denyPermissions(Manifest.permission.RECORD_AUDIO);
+        NewCompanyActivity screen = Robolectric.buildActivity(NewCompanyActivity.class).setup().get();
+        ListView tree = screen.findViewById(R.id.tree_lv);
+        waitFor(() -> tree.getAdapter() != null && tree.getAdapter().getCount() > 0);
+        tap(screen.findViewById(R.id.search_hint));
+        tap(find(screen.findViewById(R.id.search_view), ImageView.class, 0));
+        ShadowActivity.PermissionsRequest asked = shadowOf(screen).getLastRequestedPermission();
+        assertEquals(Arrays.asList(Manifest.permission.RECORD_AUDIO), Arrays.asList(asked.requestedPermissions));
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        EventManagerFactory.speak("城北学校项目");
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_define));
+        assertEquals("P202", PreferencesHelper.get(app, "user_projectid", ""));
     }
 
     @Test
