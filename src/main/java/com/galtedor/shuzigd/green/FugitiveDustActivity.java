@@ -124,7 +124,7 @@ public class FugitiveDustActivity extends BaseActivity  {
         new Thread() {
             @Override
             public void run() {
-                while (!isFinishing()) {
+                while (!isFinishing() && !isDestroyed()) {
                     try {
                         sleep(1000 * 60);
                         // Ticks are dropped while the screen is stopped; the thread ends with it.
@@ -317,6 +317,8 @@ public class FugitiveDustActivity extends BaseActivity  {
                                     tv_tip.setVisibility(View.VISIBLE);
                                     return;
                                 }
+                                lineChart.setVisibility(View.VISIBLE);
+                                tv_tip.setVisibility(View.GONE);
                                 // Both series come from the same list: PM10 through showLineChart
                                 // first, then PM2.5 through addLine1.
                                 lineChartManager1.showLineChart(list, "PM10", Color.parseColor("#2cd1c0"));

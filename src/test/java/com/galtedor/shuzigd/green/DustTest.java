@@ -4,6 +4,7 @@ import static com.galtedor.shuzigd.scene.Screen.later;
 import static com.galtedor.shuzigd.scene.Screen.tapText;
 import static com.galtedor.shuzigd.scene.Screen.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSON;
 import com.galtedor.shuzigd.R;
 import com.galtedor.shuzigd.StandInTestCase;
 import com.galtedor.shuzigd.base.MyApplication;
@@ -72,6 +74,22 @@ public class DustTest extends StandInTestCase {
         FugitiveDustActivity dust = screen.get();
         waitFor(() -> "该项目暂无扬尘监测数据".equals(text(dust, R.id.tv_no_dust)));
         assertEquals(View.GONE, dust.findViewById(R.id.ll_management).getVisibility());
+        waitFor(() -> dust.findViewById(R.id.tv_tip).getVisibility() == View.VISIBLE);
+
+        // A later refresh that brings readings shows the chart again.
+        server.table("dustReadings").add(JSON.parseObject("{prjCode:'P202',deviceName:'DUST-202-01',editDate:'2026-12-16 09:00:00',pm10:50.0,pm25:30.0}"));
+        dust.requestDustLiveData();
+        LineChart chart = dust.findViewById(R.id.lineChart2);
+        waitFor(() -> chart.getVisibility() == View.VISIBLE && dust.findViewById(R.id.tv_tip).getVisibility() == View.GONE);
+
+        // Destroyed without finishing, as on rotation: the refresh timer ends at its next wake.
         screen.pause().stop().destroy();
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            if (t.getClass().getName().startsWith(FugitiveDustActivity.class.getName())) {
+                t.interrupt();
+                t.join(2000);
+                assertFalse(t.isAlive());
+            }
+        }
     }
 }
