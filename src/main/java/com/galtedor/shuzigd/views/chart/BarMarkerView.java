@@ -45,8 +45,10 @@ public class BarMarkerView extends MarkerView {
     /**
      * Measuring with UNSPECIFIED gives the inflated view its natural size, and laying it out at
      * the origin makes getWidth and getHeight usable for the edge checks before the first draw.
+     * The copy the superclass constructor inflated is dropped first, so only one is drawn.
      */
     private void setupLayoutResource(int layoutResource) {
+        removeAllViews();
         View inflated = LayoutInflater.from(getContext()).inflate(layoutResource, this);
         inflated.setLayoutParams(new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT));
         inflated.measure(MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
