@@ -225,7 +225,7 @@ public class SafetyActivtity extends BaseActivity {
                         SafetyActivtity.this.dissDialog();
                         // The expected shape is an object with a "rows" array and an integer
                         // "total". A missing key throws after the list may have been cleared, so
-                        // the catch redraws the list.
+                        // the catch redraws the list and says the fetch failed.
                         JSONObject jsonObject = JSONArray.parseObject(result);
                         JSONArray data = jsonObject.getJSONArray("rows");
                         for (int i = 0; i < data.size(); i++) {
@@ -241,6 +241,7 @@ public class SafetyActivtity extends BaseActivity {
                     } catch (Exception e) {
                         e.printStackTrace();
                         SafetyActivtity.this.adapter.notifyDataSetChanged();
+                        ToastUtil.show(SafetyActivtity.this.getActivity(), "获取数据失败请稍后重试");
                     }
                 }
             });

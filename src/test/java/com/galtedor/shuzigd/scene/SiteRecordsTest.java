@@ -7,6 +7,7 @@ import static com.galtedor.shuzigd.scene.Screen.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static standin.StandInServer.fail;
 
 import android.content.Intent;
 import android.view.View;
@@ -19,6 +20,7 @@ import com.galtedor.shuzigd.StandInTestCase;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -73,6 +75,15 @@ public class SiteRecordsTest extends StandInTestCase {
         Screen.pullUp(list, a.findViewById(R.id.ptr_layout));
         waitFor(() -> list.getAdapter().getItemCount() == 25);
         assertTrue(server.requests.stream().anyMatch(r -> r.contains("pageNum=2")));
+    }
+
+    @Test
+    public void aFailedAlarmFetchSaysSo() throws Exception {
+        loginAs("13800000002");
+        server.open("/app/sitManagement/safetyHelmetAlarmList", r -> fail("系统异常"));
+        Robolectric.buildActivity(SafetyActivtity.class).setup();
+        later(600);
+        waitFor(() -> "获取数据失败请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
