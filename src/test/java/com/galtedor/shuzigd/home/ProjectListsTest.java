@@ -29,8 +29,12 @@ public class ProjectListsTest extends HomeTestCase {
         View rows = point.findViewById(R.id.project_list);
         waitFor(() -> seen(rows).contains("城北学校项目"));
         assertTrue(seen(rows).contains("滨江花园项目") && seen(rows).contains("陈经理"));
+        ((EditText) point.findViewById(R.id.ed_text)).setText("城");
         ((EditText) point.findViewById(R.id.ed_text)).setText("城北");
         waitFor(() -> !seen(rows).contains("滨江花园项目") && seen(rows).contains("城北学校项目"));
+        Thread.sleep(500);
+        later(10);
+        assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) rows).getAdapter().getItemCount());
 
         CivilizedActivity civilized = open(CivilizedActivity.class, new Intent());
         View sites = civilized.findViewById(R.id.project_list);
