@@ -172,6 +172,22 @@ public class AlarmMonitorHookTest extends StandInTestCase {
     }
 
     @Test
+    public void laterDevicePagesAreAppended() throws Exception {
+        for (int i = 10; i < 30; i++) {
+            JSONObject m = (JSONObject) stored("monitors", "devNo", "T01").clone();
+            m.put("devNo", "T" + i);
+            server.table("monitors").add(m);
+        }
+        int total = BaseRoutes.rows(server, "monitors", "prjCode", "P201").size();
+        loginAs("13800000002");
+        ControlListActivity list = open(ControlListActivity.class, new Intent().putExtra("main", "menu"));
+        androidx.recyclerview.widget.RecyclerView rows = list.findViewById(R.id.control_list);
+        waitFor(() -> rows.getAdapter().getItemCount() == 20);
+        com.galtedor.shuzigd.scene.Screen.pullUp(rows, list.findViewById(R.id.ptr_layout));
+        waitFor(() -> rows.getAdapter().getItemCount() == total);
+    }
+
+    @Test
     public void deviceRowOpensLiveViewWithEachCameraPreviewInItsSlot() throws Exception {
         loginAs("13800000002");
         ControlListActivity list = open(ControlListActivity.class, new Intent().putExtra("main", "menu"));
